@@ -1,0 +1,25 @@
+package app.data.source;
+
+import app.local.rockcollection.RockDataStore;
+import app.remote.coroutines.RemoteDataStore;
+
+/**
+ * Container for references to the local and remote data sources.
+ *
+ */
+public final class DataSources {
+    public final RemoteDataStore remoteData;
+    public final RockDataStore localData;
+
+    /**
+     * Both references are kept as given. There are no null checks, and they can never be
+     * reassigned.
+     */
+    public DataSources(
+            RemoteDataStore remoteData,
+            RockDataStore localData) {
+        this.remoteData = remoteData;
+        this.localData = localData;
+    }
+
+}

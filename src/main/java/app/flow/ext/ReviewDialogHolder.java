@@ -1,0 +1,35 @@
+package app.flow.ext;
+
+import android.app.Dialog;
+
+/**
+ * Holds at most one review dialog in a static field shared by all callers.
+ */
+public final class ReviewDialogHolder {
+    public static f.b.c.g_2 dialog;
+
+    /**
+     * Cancels the held dialog only while it is showing. The reference is cleared afterwards unless
+     * cancel throws.
+     */
+    public static void dismiss() {
+        try {
+            boolean isShow;
+            Dialog dialog = ReviewDialogHolder.dialog;
+            if (dialog != null) {
+                isShow = dialog.isShowing();
+            } else {
+                isShow = false;
+            }
+            if (isShow) {
+                Dialog reviewDialog = ReviewDialogHolder.dialog;
+                if (reviewDialog != null) {
+                    reviewDialog.cancel();
+                }
+            }
+            ReviewDialogHolder.dialog = null;
+        } catch (Throwable th) {
+            // Closing the dialog is best effort.
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.syranex.listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jalvazo.a159_rockidentifier.ui.home.syraNex.SyraNexActivity;
+
+import m.s.c.j_2;
+
+/**
+ * Closes the results screen: any click finishes the activity passed in, whatever view was clicked.
+ */
+public final class CloseButtonListener implements View.OnClickListener {
+
+    public final SyraNexActivity activity;
+
+    public CloseButtonListener(SyraNexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        m.w.g_2<Object>[] propertyReferences = SyraNexActivity.propertyReferences;
+        j_2.e(activity, "this$0");
+        activity.finish();
+    }
+}

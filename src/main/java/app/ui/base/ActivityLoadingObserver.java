@@ -1,0 +1,25 @@
+package app.ui.base;
+
+import f.q.w;
+
+import app.flow.ext.ReviewDialogHolder;
+
+public final class ActivityLoadingObserver implements w {
+    public final BaseActivity activity;
+
+    public ActivityLoadingObserver(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object value) {
+        BaseActivity activity = this.activity;
+        Boolean bool = (Boolean) value;
+        int none = BaseActivity.NONE;
+        if (Boolean.TRUE.equals(bool)) {
+            activity.showProgressDialog();
+        } else {
+            ReviewDialogHolder.dismiss();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.base;
+
+import f.q.w;
+
+import app.flow.ext.ReviewDialogHolder;
+
+public final class FragmentLoadingObserver implements w {
+    public final BaseFragment fragment;
+
+    public FragmentLoadingObserver(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        BaseFragment fragment = this.fragment;
+        Boolean bool = (Boolean) value;
+        int none = BaseFragment.NONE;
+        if (Boolean.TRUE.equals(bool)) {
+            BaseActivity baseActivity = fragment.baseActivity;
+            if (baseActivity != null) {
+                baseActivity.showProgressDialog();
+                return;
+            }
+            return;
+        }
+        if (fragment.baseActivity != null) {
+            ReviewDialogHolder.dismiss();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui.collections;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.jalvazo.a159_rockidentifier.databinding.CollectionsFragmentBinding;
+
+import app.image.request.ImageRequestManager;
+import app.ui.base.BaseFragment;
+import app.outcome.Idle;
+import ui.collections.list.RockAdapter;
+
+import g.a.a.j_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Collections screen: a rock list from CollectionsViewModel and a purchase toolbar item hidden for
+ * premium users.
+ */
+public final class CollectionsFragment extends BaseFragment {
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CollectionsFragment.class, "binding", "getBinding()Lcom/jalvazo/a159_rockidentifier/databinding/CollectionsFragmentBinding;", 0))};
+    /**
+     * Built on first use without locking (NONE), so it must only be read on the main thread. It
+     * needs a context, so it cannot be built before the fragment is attached.
+     */
+    public final Lazy adapter;
+    public final j_2 binding = g.a.a.g_2.b(this, CollectionsFragmentBinding.class, g.a.a.c.INFLATE);
+    /**
+     * SYNCHRONIZED, so the view model is resolved once even if read from several threads.
+     */
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this, null, null));
+
+    public CollectionsFragment() {
+        this.adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterFactory());
+    }
+
+    @Override
+    public void attachContext(Context context) {
+    }
+
+    @Override
+    public CollectionsViewModel getFragmentViewModel() {
+        return (CollectionsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public CollectionsFragmentBinding getBinding() {
+        return (CollectionsFragmentBinding) this.binding.a(this, delegatedProperties[0]);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        final CollectionsFragmentBinding binding = getBinding();
+        Toolbar toolbar = binding.toolBar;
+        toolbar.setOnMenuItemClickListener(new MenuItemClickListener(this, toolbar));
+        RecyclerView recyclerView = binding.rvCollections;
+        // The list's own size is fixed and does not change with the adapter's contents.
+        recyclerView.setHasFixedSize(true);
+        // Orientation 1 is vertical; false keeps items in normal order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setAdapter((RockAdapter) this.adapter.getValue());
+        // Both collectors run in the fragment's lifecycle scope, so they are cancelled when the
+        // fragment is destroyed.
+        FlowKt.launchIn(FlowKt.onEach(getFragmentViewModel().rocks, new CollectionsListCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        // offer does not suspend; it returns false and drops Idle if the channel cannot take it
+        // now.
+        getFragmentViewModel().intents.offer(Idle.INSTANCE);
+        FlowKt.launchIn(FlowKt.onEach(getFragmentViewModel().premium, new PurchaseMenuUpdater(binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
+    }
+
+    public static final class ViewModelFactory extends Lambda implements Function0<Object> {
+        public final ViewModelStoreOwner owner;
+
+        public ViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 function0) {
+            super(0);
+            this.owner = viewModelStoreOwner;
+        }
+
+        @Override
+        public Object invoke() {
+            return h.i.a.a.a0(this.owner, null, Reflection.getOrCreateKotlinClass(CollectionsViewModel.class), null);
+        }
+    }
+
+    /**
+     * Inner class so it can reach the fragment; requireContext throws if the adapter is first read
+     * before attach.
+     */
+    final class AdapterFactory extends Lambda implements Function0<RockAdapter> {
+        AdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public RockAdapter invoke() {
+            Context requireContext = CollectionsFragment.this.requireContext();
+            ImageRequestManager with = (ImageRequestManager) Glide.with(CollectionsFragment.this);
+            return new RockAdapter(requireContext, with, new ItemClickReference(CollectionsFragment.this));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.collections;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.jalvazo.a159_rockidentifier.data.model.Rock;
+
+import framework.dialog.DialogHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to CollectionsFragment.itemClick, given to RockAdapter as its click callback;
+ * position is not used.
+ */
+public final class ItemClickReference extends FunctionReferenceImpl implements Function2<Rock, Integer, Unit> {
+    public ItemClickReference(Object obj) {
+        super(2, obj, CollectionsFragment.class, "itemClick", "itemClick(Lcom/jalvazo/a159_rockidentifier/data/model/Rock;I)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Rock rock, Integer position) {
+        CollectionsFragment fragment = (CollectionsFragment) this.receiver;
+        // Created on the first click and shared afterwards.
+        if (DialogHelper.instance == null) {
+            DialogHelper.instance = new DialogHelper();
+        }
+        DialogHelper dialogHelper = DialogHelper.instance;
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
+        // Opening the details is handed to the dialog helper as a callback rather than started
+        // here.
+        dialogHelper.show(fragmentManager, false, new OpenDetailsAction(fragment, rock));
+        return Unit.INSTANCE;
+    }
+}

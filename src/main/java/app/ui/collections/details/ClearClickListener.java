@@ -1,0 +1,28 @@
+package app.ui.collections.details;
+
+import android.view.View;
+
+import com.jalvazo.a159_rockidentifier.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Sends the same Unit to the same clickEvent as ResetClickListener, so the receiver cannot tell
+ * which view was clicked.
+ */
+public final class ClearClickListener implements View.OnClickListener {
+    public final CollectionDetailsActivity activity;
+
+    public ClearClickListener(CollectionDetailsActivity collectionDetailsActivity) {
+        this.activity = collectionDetailsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KProperty<Object>[] properties = CollectionDetailsActivity.propertyReferences;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getViewModel().clickEvent.j(Unit.INSTANCE);
+    }
+}

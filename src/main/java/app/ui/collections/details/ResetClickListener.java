@@ -1,0 +1,29 @@
+package app.ui.collections.details;
+
+import android.view.View;
+
+import com.jalvazo.a159_rockidentifier.ui.collections.collectionDetails.CollectionDetailsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Forwards a click on the details screen to the view model's clickEvent. The view model decides
+ * what follows.
+ */
+public final class ResetClickListener implements View.OnClickListener {
+    public final CollectionDetailsActivity activity;
+
+    public ResetClickListener(CollectionDetailsActivity collectionDetailsActivity) {
+        this.activity = collectionDetailsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KProperty<Object>[] properties = CollectionDetailsActivity.propertyReferences;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // The only value sent is Unit.INSTANCE, so the click carries no data.
+        activity.getViewModel().clickEvent.j(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.main.pager;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.collections.CollectionsFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Creates the fragment of page 1.
+public final class ListTabFactory extends Lambda implements Function0 {
+    /**
+     * Single reused factory; it holds no state, and each call creates a fresh fragment.
+     */
+    public static final ListTabFactory INSTANCE = new ListTabFactory();
+
+    public ListTabFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return new CollectionsFragment();
+    }
+}

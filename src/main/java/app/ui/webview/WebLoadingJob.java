@@ -1,0 +1,47 @@
+package app.ui.webview;
+
+import com.jalvazo.a159_rockidentifier.databinding.ActivityWebviewBinding;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Hides the banner view while the collected flag is true and shows it otherwise.
+ */
+@DebugMetadata(c = "com.jalvazo.a159_rockidentifier.ui.webview.WebViewActivity$initView$1$2", f = "WebViewActivity.kt", l = {}, m = "invokeSuspend")
+public final class WebLoadingJob extends SuspendLambda implements Function2<Boolean, Continuation<? super Unit>, Object> {
+    public boolean visible;
+    public final ActivityWebviewBinding binding;
+
+    public WebLoadingJob(ActivityWebviewBinding activityWebviewBinding, Continuation<? super WebLoadingJob> continuation) {
+        super(2, continuation);
+        this.binding = activityWebviewBinding;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        WebLoadingJob webLoadingJob = new WebLoadingJob(this.binding, continuation);
+        // A new job is built per emitted flag, so concurrent emissions never share the visible
+        // field.
+        webLoadingJob.visible = ((Boolean) obj).booleanValue();
+        return webLoadingJob;
+    }
+
+    @Override
+    public final Object invoke(Boolean bool, Continuation<? super Unit> continuation) {
+        return ((WebLoadingJob) create(bool, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed result before the banner is touched.
+        ResultKt.throwOnFailure(obj);
+        // true hides the banner with GONE (8) so it takes no space; false makes it VISIBLE (0).
+        this.binding.bannerView.setVisibility(this.visible ? 8 : 0);
+        return Unit.INSTANCE;
+    }
+}

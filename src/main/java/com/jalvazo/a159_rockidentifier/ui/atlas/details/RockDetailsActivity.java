@@ -1,0 +1,170 @@
+package com.jalvazo.a159_rockidentifier.ui.atlas.details;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.jalvazo.a159_rockidentifier.data.model.RockAtlas;
+import com.jalvazo.a159_rockidentifier.databinding.ActivityRockDetailsBinding;
+import com.picturerock.rockidentifier.crystals.R;
+
+import g.a.a.j_2;
+
+import app.ui.base.BaseActivity;
+import melroza.CloseClickListener;
+import melroza.PagerPageSelector;
+import melroza.RockDetailsBindingCollector;
+import melroza.LoadingVisibilityCollector;
+import melroza.RockDetailsViewModel;
+import melroza.pager.RockPagerAdapter;
+import app.rock.common.ads.DialogHelper;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+import n.a.b2.u;
+import n.a.b2.v;
+
+/**
+ * Shows the RockAtlas passed in the launching intent in a pager with a bottom bar and a banner.
+ */
+public final class RockDetailsActivity extends BaseActivity {
+
+    public final Lazy viewModelLazy = h.i.a.a.n0(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            new ViewModelInitializer(this, null, null)
+    );
+
+    public final j_2 bindingDelegate = g.a.a.g_2.a(
+            this,
+            ActivityRockDetailsBinding.class,
+            g.a.a.c.BIND
+    );
+
+    /**
+     * NONE mode is used because the adapter is only read from onCreate, on the main thread.
+     */
+    public final Lazy pagerAdapterLazy = h.i.a.a.n0(
+            LazyThreadSafetyMode.NONE,
+            new RockPagerAdapterFactory()
+    );
+
+
+    public RockDetailsActivity() {
+        super(R.layout.activity_rock_details);
+    }
+
+    @Override
+    public RockDetailsViewModel getViewModel() {
+        return (RockDetailsViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * propertyRefs[0] describes the binding property and is the only entry in that array.
+     */
+    public ActivityRockDetailsBinding getBinding2() {
+        return (ActivityRockDetailsBinding) bindingDelegate.a(this, propertyRefs[0]);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        // Atlas
+        RockAtlas item = (RockAtlas) getIntent()
+                .getParcelableExtra("com.jalvazo.a159_rockidentifier.ui.atlas.details.EXTRA_ROCK_ATLAS");
+
+        // The extra key must match the key used by the caller; a missing extra gives null.
+        if (item != null) {
+            getViewModel().selectedAtlas.j(item);
+        } else {
+            finish();
+        }
+
+        /*
+          Binding
+        */
+
+        ActivityRockDetailsBinding binding = getBinding2();
+
+        binding.btnBack.setOnClickListener(new CloseClickListener(this));
+
+        binding.viewPager.setAdapter((RockPagerAdapter) pagerAdapterLazy.getValue());
+        // Keeps two pages on each side of the current one alive, so their views survive page
+        // switches.
+        binding.viewPager.setOffscreenPageLimit(2);
+        // Swiping is turned off, so only programmatic setCurrentItem calls move the pager.
+        binding.viewPager.setUserInputEnabled(false);
+        binding.bottomBar.setOnItemSelected(new PagerPageSelector(this));
+
+        ActivityRockDetailsBinding flowBinding = getBinding2();
+
+        // Atlas
+        u atlasFlow = new u(getViewModel().atlasFlow);
+        // The lifecycle scope passed here is cancelled when the activity is destroyed.
+        h.i.a.a.m0(new v(atlasFlow, new RockDetailsBindingCollector(flowBinding, this, null)),
+                LifecycleOwnerKt.getLifecycleScope(this));
+
+        // Loading
+        n.a.b2.c<Boolean> loadingFlow = getViewModel().loadingFlow;
+        h.i.a.a.m0(new v(loadingFlow, new LoadingVisibilityCollector(flowBinding, null)),
+                LifecycleOwnerKt.getLifecycleScope(this));
+
+
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The DialogHelper is created on first start and then reused, since it lives in a static
+        // field shared by every caller.
+        if (DialogHelper.instance == null) {
+            DialogHelper.instance = new DialogHelper();
+        }
+        DialogHelper instance = DialogHelper.instance;
+
+        FrameLayout bannerView = getBinding2().bannerView;
+
+        // onStart runs each time the activity becomes visible, so the banner is attached again on
+        // every return.
+        instance.attachBanner(this, bannerView);
+    }
+
+
+    private final class RockPagerAdapterFactory extends Lambda implements Function0<RockPagerAdapter> {
+
+        RockPagerAdapterFactory() {
+            super(0);
+        }
+
+
+        @Override
+        public RockPagerAdapter invoke() {
+            return new RockPagerAdapter(RockDetailsActivity.this);
+        }
+    }
+
+    /**
+     * Reference to the binding property. The name and getter signature must stay in step with
+     * ActivityRockDetailsBinding.
+     */
+    public static final KProperty<Object>[] propertyRefs;
+
+    static {
+        KProperty[] propertyRefsArray = new KProperty[1];
+        PropertyReference1Impl act = new PropertyReference1Impl(RockDetailsActivity.class, "binding",
+                "getBinding()Lcom/jalvazo/a159_rockidentifier/databinding/ActivityRockDetailsBinding;", 0);
+
+        propertyRefsArray[0] = act;
+        propertyRefs = propertyRefsArray;
+
+
+    }
+}

@@ -1,0 +1,244 @@
+package com.jalvazo.foxcode_framework.ads;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.ads.AppOpenAdCallback;
+import app.ads.Item;
+import app.ads.Label;
+
+import com.jalvazo.foxcode_framework.billing.view.SubscriptionActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import f.q.i_2;
+import f.q.n_2;
+import f.q.x;
+import f.q.y;
+
+import h.i.a.a;
+
+import m.s.c.j_2;
+
+import n.a.b0;
+import n.a.c2.m_2;
+import n.a.k0;
+import n.a.z;
+
+/**
+ * Process-wide singleton that loads one app-open ad and shows it when the app comes to the
+ * foreground, using the activity tracked by the lifecycle callbacks.
+ */
+public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleCallbacks {
+    public static final AppOpenAdUtils companion = null;
+
+    @SuppressLint({"StaticFieldLeak"})
+    public static final AppOpenAdUtils INSTANCE = new AppOpenAdUtils();
+
+    public final b0 scope;
+    public AppOpenAd appOpenAd;
+
+    public int loadAttempts;
+    public boolean isShowingAd;
+    public long loadedTime;
+    public Activity currentActivity;
+    public Application application;
+    public Item adsDelegate;
+
+    public AppOpenAdUtils() {
+        z defaultDispatcher = k0.a;
+        scope = a.b(m_2.c);
+    }
+
+    public static final AppOpenAdUtils getInstance() {
+        return INSTANCE;
+    }
+
+
+    /**
+     * Call once, after setAdsDelegate. loadAd runs immediately and throws IllegalArgumentException
+     * when no delegate with a product is set.
+     */
+    public final void init(Application myApplication) {
+        application = myApplication;
+        myApplication.registerActivityLifecycleCallbacks(this);
+        y.w.f_3.a((n_2)this);
+        loadAd();
+    }
+
+    public final void setAdsDelegate(Item delegate) {
+        adsDelegate = delegate;
+    }
+
+    /**
+     * Does nothing while a loaded ad is younger than four hours.
+     */
+    public final void loadAd() {
+        if (!isAdAvailable()) {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
+                @Override
+                public void onAdLoaded(AppOpenAd ad) {
+                    j_2.e(ad, "p0");
+                    super.onAdLoaded(ad);
+                    appOpenAd = ad;
+                    // Same clock that isAdAvailable compares against.
+                    loadedTime = h.a.b.a.a.x();
+                    loadAttempts = 0;
+                    Log.d("AppOpenAdUtils", "AdLoaded");
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    j_2.e(error, "p0");
+                    super.onAdFailedToLoad(error);
+                    String message = "onAppOpenAdFailedToLoad: " + error.getMessage();
+                    Log.d("AppOpenAdUtils", message);
+                }
+            };
+            Item delegate = adsDelegate;
+            // Loading goes ahead only with no delegate or a delegate whose isOneTime() is true.
+            // Otherwise it returns before counting an attempt.
+            if (delegate == null ? false : !delegate.isOneTime()) {
+                return;
+            }
+
+            // Reset to 0 only on a successful load; failures leave it raised and schedule no
+            // retry.
+            ++loadAttempts;
+            Application app = application;
+            Label adsConstants = null;
+            // application is set only by init(), so loading before init() throws here.
+            if (app == null) {
+                j_2.l("application");
+                throw null;
+            }
+            Item currentDelegate = adsDelegate;
+            if (currentDelegate != null) {
+                adsConstants = currentDelegate.getProduct();
+            }
+
+            // A null delegate reaches this point with no product and throws.
+            if (adsConstants == null) {
+                throw new IllegalArgumentException("AdsManagerDelegate AdsConstants not define");
+            }
+
+            String adUnitId = adsConstants.getLabel();
+            AdRequest request = (new com.google.android.gms.ads.AdRequest.Builder()).build();
+            j_2.d(request, "Builder().build()");
+            AppOpenAd.load(app, adUnitId, request, 1, loadCallback);
+        }
+    }
+
+    /**
+     * An expired ad stays referenced until a new load replaces it; this only reports whether it
+     * may be shown.
+     */
+    public final boolean isAdAvailable() {
+        boolean available;
+        check: {
+            if (appOpenAd != null) {
+                long elapsed = h.a.b.a.a.x() - loadedTime;
+                // A loaded ad is used for at most four hours
+                long maxAge = 14400000L;
+                // 4 h × 3,600 s × 1,000 = 14,400,000 ms; an ad exactly that old counts as expired.
+                if (elapsed < maxAge) {
+                    available = true;
+                    break check;
+                }
+            }
+
+            available = false;
+        }
+
+        return available;
+    }
+
+
+    // Shows the app-open ad when the app comes to the foreground
+    @x(i_2.a.ON_START)
+    public final void onStart() {
+        AppOpenAd currentAd = appOpenAd;
+        // Nothing is shown over SubscriptionActivity. When there is no fresh ad, this method
+        // starts no load either.
+        if (currentAd != null && isAdAvailable() && !(currentActivity instanceof SubscriptionActivity)) {
+            Item delegate = adsDelegate;
+            if (delegate != null ? delegate.isOneTime() : true) {
+                if (!isShowingAd && isAdAvailable()) {
+                    Log.d("AppOpenAdUtils", "Will show ad.");
+                    AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this, null);
+                    // Without a started activity the ad is not shown and stays loaded for a later
+                    // start.
+                    if (currentActivity != null) {
+                        AppOpenAd ad = appOpenAd;
+                        if (ad != null) {
+                            ad.setFullScreenContentCallback(fullScreenContentCallback);
+                        }
+
+                        ad = appOpenAd;
+                        if (ad != null) {
+                            Activity activity = currentActivity;
+                            j_2.c(activity);
+                            ad.show(activity);
+                        }
+                    }
+                } else {
+                    Log.d("AppOpenAdUtils", "Can not show ad.");
+                    this.loadAd();
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        j_2.e(activity, "activity");
+    }
+
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        j_2.e(activity, "activity");
+        // The most recently started or resumed activity is the one the ad is shown on.
+        currentActivity = activity;
+    }
+
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        j_2.e(activity, "activity");
+        currentActivity = activity;
+    }
+
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        j_2.e(activity, "activity");
+    }
+
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        j_2.e(activity, "activity");
+    }
+
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        j_2.e(activity, "activity");
+        j_2.e(bundle, "bundle");
+    }
+
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        j_2.e(activity, "activity");
+        // Any destroyed activity clears the reference, even when another activity is current.
+        // onStart then skips showing until the next start or resume.
+        currentActivity = null;
+    }
+}

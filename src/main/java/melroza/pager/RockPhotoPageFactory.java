@@ -1,0 +1,44 @@
+package melroza.pager;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalvazo.a159_rockidentifier.data.model.RockAtlas;
+
+import app.ui.atlas.details.pager.RockDescriptionFragment;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for pager page 1. Each call builds a new RockDescriptionFragment for this one rock.
+ */
+public final class RockPhotoPageFactory extends Lambda implements Function0 {
+
+    public final RockAtlas atlas;
+
+    @Override
+    public Object invoke() {
+        RockDescriptionFragment.Companion companion = RockDescriptionFragment.companion;
+        RockAtlas rockAtlas = this.atlas;
+        Objects.requireNonNull(companion);
+        Intrinsics.checkNotNullParameter(rockAtlas, "rockAtlas");
+        Fragment fragment = (Fragment) (new RockDescriptionFragment());
+        Bundle arguments = new Bundle();
+        // The rock is passed as a Parcelable argument under this key, which the fragment must read
+        // back. Fragment arguments survive recreation.
+        arguments.putParcelable("com.jalvazo.a159_rockidentifier.ui.atlas.details.pager.EXTRA_ROCK_ATLAS",
+                           rockAtlas);
+        ((Fragment) fragment).setArguments(arguments);
+        return fragment;
+    }
+
+    public RockPhotoPageFactory(RockAtlas rockAtlas) {
+        super(0);
+        this.atlas = rockAtlas;
+    }
+}
