@@ -82,7 +82,7 @@ public final class RockAtlasAdapter extends ListAdapter<RockAtlas, RockAtlasAdap
             Intrinsics.checkNotNullParameter(RockAtlasAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
-            ConstraintLayout root = binding.getRoot();
+            ConstraintLayout root = binding.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         }
 
@@ -96,7 +96,7 @@ public final class RockAtlasAdapter extends ListAdapter<RockAtlas, RockAtlasAdap
             binding.mineralsName.setText(item.getMineralsName());
             binding.rockName.setText(Intrinsics.stringPlus("Rock: ", item.getRockName()));
             binding.rockType.setText(item.getRockType());
-            AppCompatImageView thumbView = binding.ivThumb;
+            AppCompatImageView thumbView = binding.thumb;
             Intrinsics.checkNotNullExpressionValue(thumbView, "binding.ivThumb");
             Context appContext = context;
             StringBuilder sb = new StringBuilder();

@@ -17,20 +17,29 @@ import app.ui.base.BaseFragment;
 
 import dornevo.RockAtlasAdapter;
 
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+
 import com.jalvazo.a159_rockidentifier.databinding.AtlasFragmentBinding;
 import com.picturerock.rockidentifier.crystals.R;
 
-import f.q.p_2;
-
-import g.a.a.j_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Objects;
 
-import m.s.c.k_2;
-import m.s.c.q_2;
-import m.s.c.w;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import n.a.b2.v;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Atlas list screen with a toolbar purchase entry, a searchable list and a premium-dependent menu.
@@ -40,32 +49,31 @@ public final class AtlasFragment extends BaseFragment {
     /**
      * Property metadata for the binding delegate. Index 0 is the one read by getBinding.
      */
-    public static final m.w.g_2<Object>[] propertyDelegates;
+    public static final KProperty<Object>[] propertyDelegates;
     static {
-        m.w.g_2[] delegates = new m.w.g_2[1];
-        q_2 reference = new q_2(AtlasFragment.class, "binding",
+        KProperty[] delegates = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(AtlasFragment.class, "binding",
                 "getBinding()Lcom/jalvazo/a159_rockidentifier/databinding/AtlasFragmentBinding;",
                 0);
-        Objects.requireNonNull(w.a);
-        delegates[0] = reference;
+        delegates[0] = Reflection.property1(reference);
         propertyDelegates = delegates;
     }
 
     /**
      * Built on the first getValue call, not in the constructor, because it needs requireContext.
      */
-    public final m.d adapter;
+    public final Lazy adapter;
 
     public AtlasFragment() {
-        final class AdapterInitializer extends k_2 implements m.s.b.a {
+        final class AdapterInitializer extends Lambda implements Function0 {
             AdapterInitializer() {
                 super(0);
             }
 
             @Override
-            public Object c() {
-                Context context = AtlasFragment.this.p0();
-                m.s.c.j_2.d(context, "requireContext()");
+            public Object invoke() {
+                Context context = AtlasFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 AtlasFragment fragment = AtlasFragment.this;
                 return new RockAtlasAdapter(
                         context,
@@ -73,7 +81,7 @@ public final class AtlasFragment extends BaseFragment {
                 );
             }
         }
-        adapter = h.i.a.a.n0(m.e_2.NONE, new AdapterInitializer());
+        adapter = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterInitializer());
     }
 
     /**
@@ -81,14 +89,14 @@ public final class AtlasFragment extends BaseFragment {
      */
     @Override
     public void attachContext(Context immediateContext) {
-        m.s.c.j_2.e(immediateContext, "context");
+        Intrinsics.checkNotNullParameter(immediateContext, "context");
     }
 
     @Override
-    public void h0(View view, Bundle savedInstanceState) {
-        m.s.c.j_2.e(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Base view setup runs first, then the bind steps.
-        super.h0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         AtlasFragmentBinding binding = getBinding();
         bindMenu(binding);
         bindList(binding);
@@ -130,33 +138,34 @@ public final class AtlasFragment extends BaseFragment {
     private void bindViewModel(AtlasFragmentBinding binding) {
         // The atlas collector is registered before Idle is posted, so a non-replaying flow cannot
         // emit results before anyone collects them.
-        h.i.a.a.m0(
-                new v(
-                        getFragmentViewModel().rockAtlases,
+        FlowKt.launchIn(
+                FlowKt.onEach(
+                        getFragmentViewModel().getRockAtlases(),
+
                         new AtlasItemsCollector(this, null)
                 ),
-                p_2.a(this)
+                LifecycleOwnerKt.getLifecycleScope(this)
         );
         AtlasViewModel atlasViewModel = getFragmentViewModel();
         State.Idle intent = State.Idle.INSTANCE;
         Objects.requireNonNull(atlasViewModel);
-        m.s.c.j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Idle is posted once per view creation, after the list collector exists.
-        atlasViewModel.intents.j(intent);
+        atlasViewModel.getSearchChannel().tryEmit(intent);
         // The menu updater is collected in the same scope as the list collector.
-        h.i.a.a.m0(
-                new v(
-                        getFragmentViewModel().premiumState,
+        FlowKt.launchIn(
+                FlowKt.onEach(
+                        getFragmentViewModel().getPremiumState(),
                         new PurchaseMenuUpdater(binding, null)
                 ),
-                p_2.a(this)
+                LifecycleOwnerKt.getLifecycleScope(this)
         );
     }
 
     /**
      * Resolved once, on first access.
      */
-    public final m.d viewModel = h.i.a.a.n0(m.e_2.SYNCHRONIZED, new ViewModelFactory(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this, null, null));
 
     @Override
     public AtlasViewModel getFragmentViewModel() {
@@ -166,11 +175,12 @@ public final class AtlasFragment extends BaseFragment {
     /**
      * The delegate inflates the binding, and getBinding reads it through propertyDelegates[0].
      */
-    public final j_2 bindingDelegate = g.a.a.g_2.b(this, AtlasFragmentBinding.class,
-            g.a.a.c.INFLATE);
+    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, AtlasFragmentBinding.class,
+            CreateMethod.INFLATE, UtilsKt.emptyVbCallback());
 
     @Override
     public AtlasFragmentBinding getBinding() {
-        return (AtlasFragmentBinding) bindingDelegate.a(this, propertyDelegates[0]);
+        return (AtlasFragmentBinding) bindingDelegate.getValue(this, propertyDelegates[0]);
+
     }
 }

@@ -2,46 +2,49 @@ package app.atlas;
 
 import com.jalvazo.a159_rockidentifier.data.model.RockAtlas;
 
-import f.n.b.f0;
+import androidx.fragment.app.FragmentManager;
 
-import framework.dialog.DialogHelper;
+import app.transport.manager.AdsManager;
 
 import java.util.Objects;
 
-import m.m_2;
-import m.s.b.p_2;
-import m.s.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to the fragment's itemClick. The position argument is accepted but never used.
  */
-public final class AtlasItemClickRef extends m.s.c.i_2 implements p_2 {
+public final class AtlasItemClickRef extends FunctionReferenceImpl implements Function2 {
     public AtlasItemClickRef(Object receiver) {
         super(2, receiver, AtlasFragment.class, "itemClick", "itemClick(Lcom/jalvazo/a159_rockidentifier/data/model/RockAtlas;I)V", 0);
     }
 
     @Override
-    public Object g(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         itemClick(
                 (RockAtlas) p0,
                 ((Number) p1).intValue());
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     private void itemClick(RockAtlas p0, int p1) {
-        j_2.e(p0, "p0");
-        AtlasFragment fragment = (AtlasFragment) this.b_3;
-        m.w.g_2<Object>[] properties = AtlasFragment.propertyDelegates;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        AtlasFragment fragment = (AtlasFragment) this.receiver;
+        KProperty<Object>[] properties = AtlasFragment.propertyDelegates;
         Objects.requireNonNull(fragment);
-        DialogHelper dialogHelper = DialogHelper.INSTANCE;
+        AdsManager dialogHelper = AdsManager.instance;
         // Creates the shared helper on first use and stores it for later clicks.
         if (dialogHelper == null) {
-            dialogHelper = new DialogHelper();
-            DialogHelper.INSTANCE = dialogHelper;
+            dialogHelper = new AdsManager();
+            AdsManager.instance = dialogHelper;
         }
-        j_2.c(dialogHelper);
-        f0 childFragmentManager = fragment.j();
-        j_2.d(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNull(dialogHelper);
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+
         // Navigation is deferred to ItemDetailsLauncher, which is handed to the dialog helper
         // together with the clicked entry.
         dialogHelper.show(childFragmentManager, false, new ItemDetailsLauncher(fragment, p0));

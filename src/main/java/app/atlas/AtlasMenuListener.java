@@ -9,14 +9,15 @@ import androidx.appcompat.widget.Toolbar;
 import com.jalvazo.foxcode_framework.billing.view.SubscriptionActivity;
 import com.picturerock.rockidentifier.crystals.R;
 
-import f.n.b.m_2;
+import androidx.fragment.app.Fragment;
 
-import m.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles toolbar menu clicks on the atlas screen. Only the purchase item is handled.
  */
-public final class AtlasMenuListener implements Toolbar.f_2 {
+public final class AtlasMenuListener implements Toolbar.OnMenuItemClickListener {
     public final AtlasFragment fragment;
     public final Toolbar toolbar;
 
@@ -27,14 +28,15 @@ public final class AtlasMenuListener implements Toolbar.f_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        m_2 this$0 = fragment;
+        Fragment this$0 = fragment;
         ViewGroup this_run = toolbar;
-        m.w.g_2<Object>[] properties = AtlasFragment.propertyDelegates;
-        j_2.e(this$0, "this$0");
-        j_2.e(this_run, "$this_run");
+        KProperty<Object>[] properties = AtlasFragment.propertyDelegates;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
         // Other items return false, so they stay unconsumed by this listener.
         if (item.getItemId() == R.id.itemPurchase) {
-            this$0.A0(new Intent(this_run.getContext(), SubscriptionActivity.class));
+            this$0.startActivity(new Intent(this_run.getContext(), SubscriptionActivity.class));
+
             return true;
         } else {
             return false;

@@ -5,6 +5,7 @@ import com.jalvazo.a159_rockidentifier.data.model.RockAtlas
 import app.data.source.DataSources
 import app.ui.base.BaseViewModel
 import app.outcome.State
+import app.core.framework.billing.state.BillingState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,6 +26,10 @@ class AtlasViewModel(val repository: DataSources) : BaseViewModel()
      */
     val searchChannel = MutableSharedFlow<State>(extraBufferCapacity = 64)
     val searchTextChannel = MutableStateFlow("")
+
+    /** Whether the user is premium, for the purchase item. */
+    val premiumState: StateFlow<Boolean> = BillingState.DEFAULT.premiumFlow
+
 
     // State flow of rock atlases to display
     @FlowPreview

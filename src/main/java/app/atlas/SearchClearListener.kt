@@ -15,8 +15,8 @@ class SearchClearListener(private val searchView: SearchView, private val fragme
         // Passing false clears the text without submitting it as a query.
         searchView.setQuery("", false)
         // Hide the keyboard
-        fragment.view?.let // Only execute if view != null | it == view
-        {
+        fragment.view?.let { // Only execute if view != null | it == view
+
             // Context and view are null once the fragment is detached, so the keyboard is left
             // alone then.
             fragment.context?.let { context ->
@@ -25,7 +25,8 @@ class SearchClearListener(private val searchView: SearchView, private val fragme
             }
         }
         // Resets the search text so the atlas list reloads unfiltered.
-        fragment.viewModel.searchTextChannel.value = ""
+        fragment.fragmentViewModel.searchTextChannel.value = ""
+
     }
 
 }

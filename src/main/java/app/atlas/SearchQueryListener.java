@@ -4,12 +4,12 @@ import androidx.appcompat.widget.SearchView;
 
 import java.util.Objects;
 
-import m.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters the atlas list on every text change, not on submit.
  */
-public final class SearchQueryListener implements SearchView.l_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final AtlasFragment fragment;
 
     public SearchQueryListener(AtlasFragment fragment) {
@@ -21,20 +21,21 @@ public final class SearchQueryListener implements SearchView.l_2 {
      * changed.
      */
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return true;
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         AtlasViewModel viewModel = fragment.getFragmentViewModel();
         // A null query is treated as empty text.
         if (newText == null) {
             newText = "";
         }
         Objects.requireNonNull(viewModel);
-        j_2.e(newText, "searchText");
-        viewModel.searchText.j(newText);
+        Intrinsics.checkNotNullParameter(newText, "searchText");
+        viewModel.getSearchTextChannel().tryEmit(newText);
+
         return true;
     }
 }

@@ -1,23 +1,28 @@
 package app.atlas;
 
-import f.q.g0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import m.s.c.k_2;
-import m.s.c.w;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves AtlasViewModel for the owner. The qualifier and parameters are ignored.
  */
-public final class ViewModelFactory extends k_2 implements m.s.b.a {
-    public final g0 owner;
+public final class ViewModelFactory extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelFactory(g0 owner, r.a.c.m.a qualifier, m.s.b.a parameters) {
+    public ViewModelFactory(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public Object c() {
-        return h.i.a.a.a0(owner, null, w.a(AtlasViewModel.class), null);
+    public Object invoke() {
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(AtlasViewModel.class), null);
+
     }
 }

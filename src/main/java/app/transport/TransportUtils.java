@@ -2,40 +2,41 @@ package app.transport;
 
 import android.util.Log;
 
-import h.f.b.a.e.b;
-import h.f.b.a.e.d;
-import h.f.b.b.c.n.m_2;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.datatransport.runtime.retries.RetryStrategy;
 
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class TransportUtils {
 
     // Runs the request, following redirects while attempts remain.
     public static <TInput, TResult, TException extends Throwable> TResult executeWithRedirects(int times, TInput input,
-            b<TInput, TResult, TException> executeWith, h.f.b.a.f.q.a<TInput, TResult> block) throws TException {
+            Function<TInput, TResult, TException> executeWith, RetryStrategy<TInput, TResult> block) throws TException {
         // When times is below 1, the request runs once and redirects are ignored.
         if (times < 1) {
-            return executeWith.a(input);
+            return executeWith.apply(input);
         }
         TResult response;
         // Makes at most times calls: times 3 allows the first call plus two redirects. The last
         // response is returned even if it still redirects.
         do {
-            response = executeWith.a(input);
-            // The casts need input to be d.a and each response to be d.b, or ClassCastException is
-            // thrown.
-            d.a request = (d.a) input;
-            d.b httpResponse = (d.b) response;
-            URL redirect = httpResponse.b;
+            response = executeWith.apply(input);
+            // The casts need input to be an HttpRequest and each response to be an HttpResponse,
+            // or ClassCastException is thrown.
+            CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) input;
+            CctTransportBackend.HttpResponse httpResponse = (CctTransportBackend.HttpResponse) response;
+            URL redirect = httpResponse.redirectUrl;
             if (redirect != null) {
                 logDebug("CctTransportBackend", "Following redirect to: %s", redirect);
-                // Only the URL changes; request.b and request.c carry over.
-                input = (TInput) new d.a(httpResponse.b, request.b, request.c);
+                // Only the URL changes; request.requestBody and request.apiKey carry over.
+                input = (TInput) new CctTransportBackend.HttpRequest(httpResponse.redirectUrl, request.requestBody, request.apiKey);
             } else {
                 input = null;
             }
@@ -69,7 +70,8 @@ public final class TransportUtils {
     // Pairs each element with the first element of collection accepted by predicate, or null.
     public static <T, U> List<Pair<T, U>> zipFiltered(List<? extends T> list, List<? extends U> collection,
             Function1<? super Pair<? extends T, ? extends U>, Boolean> predicate) {
-        ArrayList<Pair<T, U>> result = new ArrayList<>(m_2.m(list, 10));
+        ArrayList<Pair<T, U>> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+
         // Example: list [1, 2], with the predicate true only for (2, b), gives [(1, null), (2,
         // b)].
         for (T first : list) {

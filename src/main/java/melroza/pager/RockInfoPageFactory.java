@@ -23,7 +23,7 @@ public final class RockInfoPageFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        RockModelFragment.Companion companion = RockModelFragment.companion;
+        RockModelFragment.Companion companion = RockModelFragment.Companion;
         RockAtlas rockAtlas = this.atlas;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(rockAtlas, "rockAtlas");

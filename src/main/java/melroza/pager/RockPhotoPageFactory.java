@@ -23,7 +23,7 @@ public final class RockPhotoPageFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        RockDescriptionFragment.Companion companion = RockDescriptionFragment.companion;
+        RockDescriptionFragment.Companion companion = RockDescriptionFragment.Companion;
         RockAtlas rockAtlas = this.atlas;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(rockAtlas, "rockAtlas");

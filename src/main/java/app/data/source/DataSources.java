@@ -1,14 +1,14 @@
 package app.data.source;
 
 import app.local.rockcollection.RockDataStore;
-import app.remote.coroutines.RemoteDataStore;
+import com.jalvazo.a159_rockidentifier.data.source.remote.RemoteData;
 
 /**
  * Container for references to the local and remote data sources.
  *
  */
 public final class DataSources {
-    public final RemoteDataStore remoteData;
+    public final RemoteData remoteData;
     public final RockDataStore localData;
 
     /**
@@ -16,7 +16,8 @@ public final class DataSources {
      * reassigned.
      */
     public DataSources(
-            RemoteDataStore remoteData,
+            RemoteData remoteData,
+
             RockDataStore localData) {
         this.remoteData = remoteData;
         this.localData = localData;

@@ -2,11 +2,14 @@ package app.flow.ext;
 
 import android.app.Dialog;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Holds at most one review dialog in a static field shared by all callers.
  */
 public final class ReviewDialogHolder {
-    public static f.b.c.g_2 dialog;
+    public static AlertDialog dialog;
+
 
     /**
      * Cancels the held dialog only while it is showing. The reference is cleared afterwards unless

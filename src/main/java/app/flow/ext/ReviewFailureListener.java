@@ -1,11 +1,15 @@
 package app.flow.ext;
 
-import m.s.c.j_2;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Logs the failure reason. If a callback is present, it receives the same exception.
  */
-public final class ReviewFailureListener implements h.f.b.d.a.h.a {
+public final class ReviewFailureListener implements OnFailureListener {
     public final ReviewCallback callback;
 
 
@@ -14,10 +18,11 @@ public final class ReviewFailureListener implements h.f.b.d.a.h.a {
     }
 
     @Override
-    public final void a(Exception it) {
-        t.a.a.a(j_2.j("In-app review request failed, reason=", it));
+    public final void onFailure(Exception it) {
+        Timber.d(Intrinsics.stringPlus("In-app review request failed, reason=", it));
         if (callback != null) {
-            j_2.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+
             callback.onFailure(it);
         }
     }

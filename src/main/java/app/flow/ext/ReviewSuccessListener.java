@@ -1,10 +1,14 @@
 package app.flow.ext;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import timber.log.Timber;
+
 /**
  * Forwards a completed review flow to the callback. The callback may be null, and then only the
  * log is written.
  */
-public final class ReviewSuccessListener implements h.f.b.d.a.h.b {
+public final class ReviewSuccessListener implements OnSuccessListener {
     public final ReviewCallback callback;
 
 
@@ -14,7 +18,8 @@ public final class ReviewSuccessListener implements h.f.b.d.a.h.b {
 
     @Override
     public final void onSuccess(Object result) {
-        t.a.a.a("In-app review successfully");
+        Timber.d("In-app review successfully");
+
         if (callback != null) {
             callback.onSuccess();
         }

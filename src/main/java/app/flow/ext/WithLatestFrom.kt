@@ -19,7 +19,7 @@ internal fun <T, R, V> Flow<T>.withLatestFrom(other: Flow<R>, combiner: suspend 
             launch(start = CoroutineStart.UNDISPATCHED) {
                 other.collect {
                     // null values are sent as the ReviewHolder marker so the channel can carry them
-                    chan.send(it ?: ReviewHolder)
+                    chan.send(it ?: ReviewHolder.INSTANCE)
                 }
             }
             var latest: Any? = null
@@ -30,7 +30,8 @@ internal fun <T, R, V> Flow<T>.withLatestFrom(other: Flow<R>, combiner: suspend 
                 // A null from other reaches the combiner as null, never as ReviewHolder.
                 emit(
                     combiner(
-                        value, (latest.takeIf { it !== ReviewHolder }) as R?
+                        value, (latest.takeIf { it !== ReviewHolder.INSTANCE }) as R?
+
                     )
                 )
             }

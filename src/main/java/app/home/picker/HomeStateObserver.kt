@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.FlowCollector
          * Every branch casts hostActivity to MainActivity, so this observer requires the fragment
          * to be hosted there.
          */
-        class HomeStateObserver(private val fragment: HomeFragment) : FlowCollector<Result> {
-        override suspend fun emit(value: Result) {
+        class HomeStateObserver(private val fragment: HomeFragment) : FlowCollector<Result<*>> {
+        override suspend fun emit(value: Result<*>) {
             when (value) {
                 // Empty is treated as the loading state, and the dialog it shows is dismissed by
                 // both Failure and Success.
-                Result.Empty -> {
+                is Result.Empty -> {
                     (fragment.hostActivity as MainActivity).showProgressDialog()
                 }
 
@@ -48,7 +48,8 @@ import kotlinx.coroutines.flow.FlowCollector
                     // ClassCastException here.
                     intent.putExtra(
                         "com.jalvazo.a159_rockidentifier.ui.home.syraNex.EXTRA_ROCK_RESULT",
-                        value.result as Parcelable?
+                        value.item as Parcelable?
+
                     )
                     fragment.startActivity(
                         intent

@@ -1,123 +1,113 @@
 package app.image.request;
 
-import h.b.a.g_2;
-import h.b.a.o.m_2;
-import h.b.a.o.n_2;
-import h.b.a.o.u.k_2;
-import h.b.a.o.w.c.l_2;
-import h.b.a.s.f_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override casts the inherited result back to ImageOptions so chained calls keep this type.
  * The cast throws ClassCastException if the inherited call ever returns another type.
  */
-public final class ImageOptions extends f_2 implements Cloneable {
+public final class ImageOptions extends RequestOptions implements Cloneable {
     @Override
-    public h.b.a.s.a a(h.b.a.s.a options) {
-        return (ImageOptions) super.a(options);
+    public ImageOptions apply(BaseRequestOptions<?> options) {
+        return (ImageOptions) super.apply(options);
     }
 
     @Override
-    public h.b.a.s.a b() {
-        return (ImageOptions) super.b();
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 
     @Override
-    public h.b.a.s.a c_4() {
-        return (ImageOptions) super.c_4();
+    public ImageOptions clone() {
+        return (ImageOptions) super.clone();
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        // Returns the copy made by c_4() instead of calling Object.clone, so no
-        // CloneNotSupportedException is thrown here.
-        return (ImageOptions) super.c_4();
+    public ImageOptions decode(Class<?> resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
     }
 
     @Override
-    public h.b.a.s.a d(Class resourceClass) {
-        return (ImageOptions) super.d(resourceClass);
+    public ImageOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public h.b.a.s.a e(k_2 strategy) {
-        return (ImageOptions) super.e(strategy);
+    public ImageOptions downsample(DownsampleStrategy strategy) {
+        return (ImageOptions) super.downsample(strategy);
     }
 
     @Override
-    public h.b.a.s.a f(l_2 strategy) {
-        return (ImageOptions) super.f(strategy);
-    }
-
-    /**
-     * Sets H and returns this object without calling the inherited h().
-     */
-    @Override
-    public h.b.a.s.a h() {
-        this.H = true;
-        return this;
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
     @Override
-    public h.b.a.s.a i() {
-        return (ImageOptions) super.i();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public h.b.a.s.a j() {
-        return (ImageOptions) super.j();
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
     @Override
-    public h.b.a.s.a k() {
-        return (ImageOptions) super.k();
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
     @Override
-    public h.b.a.s.a m(int width, int height) {
-        return (ImageOptions) super.m(width, height);
+    public ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
     @Override
-    public h.b.a.s.a n(int value) {
-        return (ImageOptions) super.n(value);
+    public ImageOptions placeholder(int value) {
+        return (ImageOptions) super.placeholder(value);
     }
 
     @Override
-    public h.b.a.s.a o(g_2 priority) {
-        return (ImageOptions) super.o(priority);
+    public ImageOptions priority(Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @Override
-    public h.b.a.s.a r(n_2 option, Object value) {
-        return (ImageOptions) super.r(option, value);
+    public ImageOptions set(Option option, Object value) {
+        return (ImageOptions) super.set(option, value);
     }
 
     @Override
-    public h.b.a.s.a s(m_2 value) {
-        return (ImageOptions) super.s(value);
+    public ImageOptions signature(Key value) {
+        return (ImageOptions) super.signature(value);
     }
 
     @Override
-    public h.b.a.s.a t(float value) {
-        return (ImageOptions) super.t(value);
+    public ImageOptions sizeMultiplier(float value) {
+        return (ImageOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public h.b.a.s.a u(boolean value) {
-        return (ImageOptions) super.u(value);
+    public ImageOptions skipMemoryCache(boolean value) {
+        return (ImageOptions) super.skipMemoryCache(value);
     }
 
     @Override
-    public h.b.a.s.a x(boolean value) {
-        return (ImageOptions) super.x(value);
+    public ImageOptions useAnimationPool(boolean value) {
+        return (ImageOptions) super.useAnimationPool(value);
     }
 
     /**
-     * Unlike a(), this returns ImageOptions directly. ImageRequestManager uses it to copy foreign
+     * Like apply(), this returns ImageOptions. ImageRequestManager uses it to copy foreign
      * options into a new ImageOptions.
      */
-    public ImageOptions applyOptions(h.b.a.s.a<?> baseRequestOptions) {
-        return (ImageOptions) super.a(baseRequestOptions);
+    public ImageOptions applyOptions(BaseRequestOptions<?> baseRequestOptions) {
+        return (ImageOptions) super.apply(baseRequestOptions);
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import h.b.a.i_2;
-import h.b.a.j_2;
-import h.b.a.p.l_2;
-import h.b.a.p.q_2;
-import h.b.a.s.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class ImageRequestManager extends j_2 {
-    public ImageRequestManager(h.b.a.c application_glide, l_2 lifecycle,
-                q_2 manager, Context context) {
+public class ImageRequestManager extends RequestManager {
+    public ImageRequestManager(Glide application_glide, Lifecycle lifecycle,
+                RequestManagerTreeNode manager, Context context) {
         super(application_glide, lifecycle, manager, context);
     }
 
@@ -21,8 +21,8 @@ public class ImageRequestManager extends j_2 {
      * ImageOptions first.
      */
     @Override
-    public void p(f_2 requestOptions) {
-        super.p(requestOptions instanceof ImageOptions
+    protected synchronized void setRequestOptions(RequestOptions requestOptions) {
+        super.setRequestOptions(requestOptions instanceof ImageOptions
                 ? (ImageOptions) requestOptions
                 : new ImageOptions().applyOptions(requestOptions));
     }
@@ -32,28 +32,29 @@ public class ImageRequestManager extends j_2 {
      * chained calls.
      */
     @Override
-    public i_2 i(Class resourceClass) {
-        return new ImageRequestBuilder<>(this.a_4, this, resourceClass,
-                this.b);
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new ImageRequestBuilder<>(this.glide, this, resourceClass,
+                this.context);
     }
 
     @Override
-    public i_2 j() {
-        // A Bitmap builder with the shared j_2.y options applied.
-        return (ImageRequestBuilder) i(Bitmap.class).z_3(j_2.y);
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        // A Bitmap builder with Glide's shared bitmap decode options applied.
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
 
     @Override
-    public i_2 k() {
-        return (ImageRequestBuilder) i(Drawable.class);
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder) as(Drawable.class);
     }
 
     /**
-     * Loads the string model into the Drawable builder from k().
+     * Loads the string model into the Drawable builder from asDrawable().
      */
     @Override
-    public i_2 m(String string) {
-        return (ImageRequestBuilder) k().G(string);
+    public ImageRequestBuilder<Drawable> load(String string) {
+        return (ImageRequestBuilder) asDrawable().load(string);
     }
+
 }

@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 
 import com.jalvazo.a159_rockidentifier.ui.launcher.LauncherActivity;
 
-import m.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog button listener that finishes the given activity; the button index is ignored, so any
@@ -22,8 +23,9 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity activity = this.activity;
-        m.w.g_2<Object>[] bindingProperties = LauncherActivity.bindingProperties;
-        j_2.e(activity, "$activity");
+        KProperty<Object>[] bindingProperties = LauncherActivity.bindingProperties;
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+
         activity.finish();
     }
 }

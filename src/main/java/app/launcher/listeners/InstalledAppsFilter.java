@@ -7,35 +7,39 @@ import com.jalvazo.a159_rockidentifier.MyApplication;
 import com.jalvazo.a159_rockidentifier.data.model.AppModel;
 import com.jalvazo.a159_rockidentifier.data.model.AppModelKt;
 
-import app.rock.common.data.model.InstalledApp;
-import app.rock.common.store.RockListHolder;
+import app.transport.RockListHolder;
+import app.transport.remote.data.model.InstalledApp;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.m_2;
-import m.q.j.a.h_2;
-import m.s.b.p_2;
-import m.s.c.j_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@m.q.j.a.e_2(c = "com.jalvazo.a159_rockidentifier.ui.launcher.LauncherViewModel$getApps$3", f = "LauncherViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InstalledAppsFilter extends h_2 implements p_2 {
+@DebugMetadata(c = "com.jalvazo.a159_rockidentifier.ui.launcher.LauncherViewModel$getApps$3", f = "LauncherViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InstalledAppsFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object apps;
 
-    public InstalledAppsFilter(m.q.d<? super InstalledAppsFilter> dVar) {
-        super(2, (m.q.d) dVar);
+    public InstalledAppsFilter(Continuation<? super InstalledAppsFilter> dVar) {
+        super(2, (Continuation) dVar);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h.i.a.a.Q0(obj);
+        ResultKt.throwOnFailure(obj);
         List<AppModel> list = (List) apps;
         List< InstalledApp> list2 = RockListHolder.items;
         // Cleared before filtering, so readers see an empty list until the final addAll; an empty
         // input leaves it empty.
         list2.clear();
-        List<InstalledApp> arrayList = new ArrayList(h.f.b.b.c.n.m_2.m(list,10));
+        List<InstalledApp> arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list,10));
         Iterator<AppModel> it = list.iterator();
         while (true) {
             if (!it.hasNext())
@@ -55,12 +59,12 @@ public final class InstalledAppsFilter extends h_2 implements p_2 {
             // MyApplication.instance must be set before this runs, or every filtering pass fails
             // here.
             if (context == null) {
-                j_2.l("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
             final String packageName = installedApp.applicationId;
-            j_2.e(context, "<this>");
-            j_2.e(packageName, "applicationId");
+            Intrinsics.checkNotNullParameter(context, "<this>");
+            Intrinsics.checkNotNullParameter(packageName, "applicationId");
             boolean isInstalled;
             try {
                 PackageManager packageManager = context.getPackageManager();
@@ -79,23 +83,24 @@ public final class InstalledAppsFilter extends h_2 implements p_2 {
         // Added in one call after the loop. Example: 5 fetched apps, 2 installed, so the holder
         // ends with 3.
         list2.addAll(arrayList2);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final m.q.d<m_2> create(Object obj, m.q.d<?> dVar) {
-        InstalledAppsFilter filter = new InstalledAppsFilter((m.q.d) dVar);
+    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+        InstalledAppsFilter filter = new InstalledAppsFilter((Continuation) dVar);
         filter.apps = obj;
-        return (m.q.d<m_2>) (m.q.d) filter;
+        return (Continuation<Unit>) (Continuation) filter;
     }
 
     @Override
-    public Object g(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        m.q.d dVar = (m.q.d) obj2;
+        Continuation dVar = (Continuation) obj2;
         InstalledAppsFilter filter = new InstalledAppsFilter(dVar);
         filter.apps = list;
-        m_2 m = m_2.a;
+        Unit m = Unit.INSTANCE;
+
         filter.invokeSuspend(m);
         return m;
     }

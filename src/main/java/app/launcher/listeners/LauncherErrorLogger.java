@@ -1,35 +1,41 @@
 package app.launcher.listeners;
 
-import m.m_2;
-import m.q.j.a.h_2;
-import m.s.b.q_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-@m.q.j.a.e_2(c = "com.jalvazo.a159_rockidentifier.ui.launcher.LauncherViewModel$getApps$2", f = "LauncherViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LauncherErrorLogger extends h_2 implements q_2 {
+import kotlinx.coroutines.flow.FlowCollector;
+
+@DebugMetadata(c = "com.jalvazo.a159_rockidentifier.ui.launcher.LauncherViewModel$getApps$2", f = "LauncherViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LauncherErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object error;
 
-    public LauncherErrorLogger(m.q.d<? super LauncherErrorLogger> dVar) {
-        super(3, (m.q.d) dVar);
+    public LauncherErrorLogger(Continuation<? super LauncherErrorLogger> dVar) {
+        super(3, (Continuation) dVar);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h.i.a.a.Q0(obj);
+        ResultKt.throwOnFailure(obj);
         ((Throwable) error).printStackTrace();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     // Runs the body directly on a new instance rather than through create.
     @Override
-    public Object f(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         // The collector is never used, so no fallback value is emitted.
-        n.a.b2.d collector = (n.a.b2.d) obj;
+        FlowCollector collector = (FlowCollector) obj;
         Throwable throwable = (Throwable) obj2;
-        m.q.d dVar = (m.q.d) obj3;
+        Continuation dVar = (Continuation) obj3;
         LauncherErrorLogger logger = new LauncherErrorLogger(dVar);
         logger.error = throwable;
-        m_2 m = m_2.a;
-        h.i.a.a.Q0(m);
+        Unit m = Unit.INSTANCE;
+        ResultKt.throwOnFailure(m);
+
         ((Throwable) logger.error).printStackTrace();
         return m;
     }

@@ -2,17 +2,23 @@ package app.launcher.listeners;
 
 import com.jalvazo.a159_rockidentifier.ui.launcher.LauncherActivity;
 
-import m.s.c.j_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import n.a.c2.m_2;
-import n.a.k0;
-import n.a.z;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Activity-result callback: whatever result comes back, it launches LauncherNavigationJob on a new
  * scope without reading the result.
  */
-public final class LauncherResultListener implements f.a.g.b {
+public final class LauncherResultListener implements ActivityResultCallback {
 
     public final LauncherActivity launcherActivity;
 
@@ -21,12 +27,12 @@ public final class LauncherResultListener implements f.a.g.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         LauncherActivity launcherActivity = this.launcherActivity;
-        f.a.g.a activityResult = (f.a.g.a) obj;
-        m.w.g_2<Object>[] bindingProperties = LauncherActivity.bindingProperties;
-        j_2.e(launcherActivity, "this$0");
-        z dispatcher = k0.a;
-        h.i.a.a.l0(h.i.a.a.b(m_2.c), null, null, new LauncherNavigationJob(launcherActivity, null), 3, null);
+        ActivityResult activityResult = (ActivityResult) obj;
+        KProperty<Object>[] bindingProperties = LauncherActivity.bindingProperties;
+        Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LauncherNavigationJob(launcherActivity, null));
+
     }
 }

@@ -3,7 +3,7 @@ package app.launcher.listeners;
 import app.ui.base.BaseViewModel;
 import app.data.source.DataSources;
 
-import m.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launcher view model that keeps the DataSources passed in as its repository.
@@ -14,7 +14,8 @@ public final class LauncherViewModel extends BaseViewModel {
 
     public LauncherViewModel(DataSources dataSources) {
         super();
-        j_2.e(dataSources, "repository");
+        Intrinsics.checkNotNullParameter(dataSources, "repository");
+
         this.repository = dataSources;
     }
 }

@@ -1,12 +1,17 @@
 package app.remote.coroutines
 
 import com.jalvazo.a159_rockidentifier.data.source.remote.RemoteData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class GetApps(val remoteData: RemoteData, val token: String) {
+class GetApps(val remoteData: RemoteData, val token: String) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = invoke(collector)
+
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        // The endpoint is fixed here, so only the token changes between calls.
-        val response = remoteData.api.getApps("https://adsnetwork-api.app-vendor.example/api/v1/adsGroup", token)
+        // The endpoint comes from the settings, so only the token changes between calls.
+        val response = remoteData.api.getApps(RemoteData.appsUrl(), token)
+
+
         collector.emit(response)
     }
 }

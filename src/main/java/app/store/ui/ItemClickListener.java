@@ -2,7 +2,7 @@ package app.store.ui;
 
 import android.view.View;
 
-import app.framework.core.store.model.Product;
+import app.core.framework.billing.model.Product;
 
 /**
  * Reports the product and the position captured when the row was bound, not the current adapter

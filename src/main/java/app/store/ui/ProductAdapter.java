@@ -18,7 +18,7 @@ import com.picturerock.rockidentifier.crystals.R;
 import java.util.List;
 import java.util.Locale;
 
-import app.framework.core.store.model.Product;
+import app.core.framework.billing.model.Product;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.jalvazo.a159_rockidentifier.ui.home.syraNex.SyraNexActivity;
 
-import m.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Closes the results screen: any click finishes the activity passed in, whatever view was clicked.
@@ -21,8 +22,9 @@ public final class CloseButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        m.w.g_2<Object>[] propertyReferences = SyraNexActivity.propertyReferences;
-        j_2.e(activity, "this$0");
+        KProperty<Object>[] propertyReferences = SyraNexActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+
         activity.finish();
     }
 }

@@ -6,14 +6,15 @@ import com.jalvazo.a159_rockidentifier.data.model.Rock;
 import com.jalvazo.a159_rockidentifier.ui.collections.collectionDetails.CollectionDetailsActivity;
 import com.jalvazo.a159_rockidentifier.ui.home.syraNex.SyraNexActivity;
 
-import m.m_2;
-import m.s.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that opens the detail screen for one rock; the dialog helper runs it, not the
  * click itself.
  */
-public final class OpenCollectionDetails extends k_2 implements m.s.b.a {
+public final class OpenCollectionDetails extends Lambda implements Function0 {
     public final Rock rock;
 
     public final SyraNexActivity activity;
@@ -25,12 +26,13 @@ public final class OpenCollectionDetails extends k_2 implements m.s.b.a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Intent intent = new Intent(activity, CollectionDetailsActivity.class);
         // The key must match the one the detail screen reads, and Rock must be Parcelable or
         // Serializable for putExtra.
         intent.putExtra("com.jalvazo.a159_rockidentifier.ui.collections.collectionDetails.EXTRA_ROCK", rock);
         activity.startActivity(intent);
-        return m_2.a;
+        return Unit.INSTANCE;
+
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import f.q.w;
+import androidx.lifecycle.Observer;
 
-public final class ActivityErrorObserver implements w {
+public final class ActivityErrorObserver implements Observer {
     public final BaseActivity activity;
 
     public ActivityErrorObserver(BaseActivity activity) {
@@ -11,7 +11,8 @@ public final class ActivityErrorObserver implements w {
 
     // Errors are received but not acted upon.
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
+
         BaseActivity activity = this.activity;
         Throwable th = (Throwable) value;
         int none = BaseActivity.NONE;

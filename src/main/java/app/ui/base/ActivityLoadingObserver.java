@@ -1,10 +1,10 @@
 package app.ui.base;
 
-import f.q.w;
+import androidx.lifecycle.Observer;
 
 import app.flow.ext.ReviewDialogHolder;
 
-public final class ActivityLoadingObserver implements w {
+public final class ActivityLoadingObserver implements Observer {
     public final BaseActivity activity;
 
     public ActivityLoadingObserver(BaseActivity activity) {
@@ -12,7 +12,8 @@ public final class ActivityLoadingObserver implements w {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
+
         BaseActivity activity = this.activity;
         Boolean bool = (Boolean) value;
         int none = BaseActivity.NONE;

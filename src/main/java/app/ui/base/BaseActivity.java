@@ -4,17 +4,15 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.picturerock.rockidentifier.crystals.R;
-
-import f.b.c.g_2;
-import f.b.c.j_2;
 
 import app.flow.ext.ReviewDialogHolder;
 import app.transport.RockListHolder;
 
-public abstract class BaseActivity extends j_2 {
+public abstract class BaseActivity extends AppCompatActivity {
         public static final int NONE = 0;
 
     public BaseActivity(int layoutId) {
@@ -29,9 +27,9 @@ public abstract class BaseActivity extends j_2 {
         BaseViewModel viewModel = getViewModel();
         // Both observers take this activity as their first argument, which ties them to its
         // lifecycle.
-        viewModel.loading.d(this, new ActivityLoadingObserver(this));
+        viewModel.loading.observe(this, new ActivityLoadingObserver(this));
         BaseViewModel viewModel2 = getViewModel();
-        viewModel2.error.d(this, new ActivityErrorObserver(this));
+        viewModel2.error.observe(this, new ActivityErrorObserver(this));
     }
 
     @Override
@@ -63,17 +61,17 @@ public abstract class BaseActivity extends j_2 {
         // Any earlier dialog is dismissed first, so the holder keeps at most one.
         ReviewDialogHolder.dismiss();
         View view = getLayoutInflater().inflate(R.layout.progress_bar, null, false);
-        g_2.a builder = new g_2.a(this, R.style.ProgressDialog);
-        AlertController.b params = builder.a;
-        params.j = false;
-        params.n = view;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.ProgressDialog);
+        builder.setCancelable(false);
+        builder.setView(view);
         if (isFinishing()) {
             return;
         }
         // Any failure while building the dialog is swallowed. The holder then keeps no new dialog.
         try {
             ReviewDialogHolder.dismiss();
-            ReviewDialogHolder.dialog = builder.b();
+            ReviewDialogHolder.dialog = builder.show();
+
         } catch (Throwable unused) {
         }
     }

@@ -6,15 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import f.n.b.m_2;
-import f.n.b.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
 
 import app.transport.RockListHolder;
 
 /**
  * Base fragment that shows a progress dialog while its view model is loading.
  */
-public abstract class BaseFragment extends m_2 {
+public abstract class BaseFragment extends Fragment {
     public static final int NONE = 0;
     public BaseActivity baseActivity;
 
@@ -22,55 +23,55 @@ public abstract class BaseFragment extends m_2 {
 
     public abstract void attachContext(Context context);
 
-    public abstract f.a0.a getBinding();
+    public abstract ViewBinding getBinding();
 
     public abstract BaseViewModel getFragmentViewModel();
 
     @Override
-    public void L(Context context) {
+    public void onAttach(Context context) {
         // The subclass gets the context before the parent handles attachment.
         attachContext(context);
-        super.L(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void S() {
-        this.Q = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
-     * The host is read again here and in R. It becomes null when the host is not a BaseActivity,
-     * which turns off the loading dialog.
+     * The host is read again here and in onCreateView. It becomes null when the host is not a
+     * BaseActivity, which turns off the loading dialog.
      */
     @Override
-    public void d0() {
-        this.Q = true;
-        s_2 activity = g();
+    public void onResume() {
+        super.onResume();
+        FragmentActivity activity = getActivity();
         this.baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
     }
 
     @Override
-    public void f0() {
-        this.Q = true;
+    public void onStart() {
+        super.onStart();
         RockListHolder holder = RockListHolder.INSTANCE;
-        s_2 activity = o0();
+        FragmentActivity activity = requireActivity();
         RockListHolder.onScreenStarted(activity);
     }
 
     @Override
-    public void h0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         BaseViewModel viewModel = getFragmentViewModel();
-        // Observers take D() as their first argument, which ties them to the view rather than the
-        // fragment.
-        viewModel.loading.d(D(), new FragmentLoadingObserver(this));
+        // Observers take getViewLifecycleOwner() as their first argument, which ties them to the
+        // view rather than the fragment.
+        viewModel.loading.observe(getViewLifecycleOwner(), new FragmentLoadingObserver(this));
         BaseViewModel viewModel2 = getFragmentViewModel();
-        viewModel2.error.d(D(), new FragmentErrorObserver(this));
+        viewModel2.error.observe(getViewLifecycleOwner(), new FragmentErrorObserver(this));
     }
 
     @Override
-    public View R(LayoutInflater layoutInflater, ViewGroup container,
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container,
                                 Bundle savedInstanceState) {
-        s_2 activity = g();
+        FragmentActivity activity = getActivity();
         this.baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         // Set once and never cleared in this class.
         if (!viewCreated) {
@@ -78,6 +79,7 @@ public abstract class BaseFragment extends m_2 {
         }
         // The binding must already exist when this runs, because its view is returned as the
         // fragment's view.
-        return getBinding().b();
+        return getBinding().getRoot();
+
     }
 }

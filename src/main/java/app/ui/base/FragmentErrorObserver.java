@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import f.q.w;
+import androidx.lifecycle.Observer;
 
-public final class FragmentErrorObserver implements w {
+public final class FragmentErrorObserver implements Observer {
     public final BaseFragment fragment;
 
     public FragmentErrorObserver(BaseFragment fragment) {
@@ -11,7 +11,8 @@ public final class FragmentErrorObserver implements w {
 
     // Errors are received but not acted upon.
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
+
         BaseFragment fragment = this.fragment;
         Throwable th = (Throwable) value;
         int none = BaseFragment.NONE;

@@ -1,10 +1,10 @@
 package app.ui.base;
 
-import f.q.w;
+import androidx.lifecycle.Observer;
 
 import app.flow.ext.ReviewDialogHolder;
 
-public final class FragmentLoadingObserver implements w {
+public final class FragmentLoadingObserver implements Observer {
     public final BaseFragment fragment;
 
     public FragmentLoadingObserver(BaseFragment fragment) {
@@ -12,7 +12,8 @@ public final class FragmentLoadingObserver implements w {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
+
         BaseFragment fragment = this.fragment;
         Boolean bool = (Boolean) value;
         int none = BaseFragment.NONE;

@@ -15,10 +15,13 @@ import com.jalvazo.a159_rockidentifier.databinding.CollectionsFragmentBinding;
 
 import app.image.request.ImageRequestManager;
 import app.ui.base.BaseFragment;
-import app.outcome.Idle;
+import app.outcome.State;
 import ui.collections.list.RockAdapter;
 
-import g.a.a.j_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,6 +34,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -44,7 +48,7 @@ public final class CollectionsFragment extends BaseFragment {
      * needs a context, so it cannot be built before the fragment is attached.
      */
     public final Lazy adapter;
-    public final j_2 binding = g.a.a.g_2.b(this, CollectionsFragmentBinding.class, g.a.a.c.INFLATE);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, CollectionsFragmentBinding.class, CreateMethod.INFLATE, UtilsKt.emptyVbCallback());
     /**
      * SYNCHRONIZED, so the view model is resolved once even if read from several threads.
      */
@@ -65,7 +69,7 @@ public final class CollectionsFragment extends BaseFragment {
 
     @Override
     public CollectionsFragmentBinding getBinding() {
-        return (CollectionsFragmentBinding) this.binding.a(this, delegatedProperties[0]);
+        return (CollectionsFragmentBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -82,14 +86,14 @@ public final class CollectionsFragment extends BaseFragment {
         recyclerView.setAdapter((RockAdapter) this.adapter.getValue());
         // Both collectors run in the fragment's lifecycle scope, so they are cancelled when the
         // fragment is destroyed.
-        FlowKt.launchIn(FlowKt.onEach(getFragmentViewModel().rocks, new CollectionsListCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
-        // offer does not suspend; it returns false and drops Idle if the channel cannot take it
+        FlowKt.launchIn(FlowKt.onEach(getFragmentViewModel().getRocks(), new CollectionsListCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        // tryEmit does not suspend; it returns false and drops Idle if the flow cannot take it
         // now.
-        getFragmentViewModel().intents.offer(Idle.INSTANCE);
-        FlowKt.launchIn(FlowKt.onEach(getFragmentViewModel().premium, new PurchaseMenuUpdater(binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        getFragmentViewModel().getSearchChannel().tryEmit(State.Idle.INSTANCE);
+        FlowKt.launchIn(FlowKt.onEach(getFragmentViewModel().getPremium(), new PurchaseMenuUpdater(binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
-    public static final class ViewModelFactory extends Lambda implements Function0<Object> {
+    public static final class ViewModelFactory extends Lambda<Object> implements Function0<Object> {
         public final ViewModelStoreOwner owner;
 
         public ViewModelFactory(ViewModelStoreOwner viewModelStoreOwner, Qualifier qualifier, Function0 function0) {
@@ -99,7 +103,8 @@ public final class CollectionsFragment extends BaseFragment {
 
         @Override
         public Object invoke() {
-            return h.i.a.a.a0(this.owner, null, Reflection.getOrCreateKotlinClass(CollectionsViewModel.class), null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(CollectionsViewModel.class), null);
+
         }
     }
 
@@ -107,7 +112,7 @@ public final class CollectionsFragment extends BaseFragment {
      * Inner class so it can reach the fragment; requireContext throws if the adapter is first read
      * before attach.
      */
-    final class AdapterFactory extends Lambda implements Function0<RockAdapter> {
+    final class AdapterFactory extends Lambda<RockAdapter> implements Function0<RockAdapter> {
         AdapterFactory() {
             super(0);
         }

@@ -5,6 +5,7 @@ import com.jalvazo.a159_rockidentifier.data.model.Rock
 import app.data.source.DataSources
 import app.ui.base.BaseViewModel
 import app.outcome.State
+import app.core.framework.billing.state.BillingState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,7 +21,12 @@ class CollectionsViewModel(private val repository: DataSources) : BaseViewModel(
     /**
      * No replay, so states emitted before rocks is collected are dropped.
      */
-    private val searchChannel = MutableSharedFlow<State>(extraBufferCapacity = 64)
+    val searchChannel = MutableSharedFlow<State>(extraBufferCapacity = 64)
+
+    /** Whether the user is premium, for the purchase item. */
+    val premium = BillingState.DEFAULT.premiumFlow
+
+
 
     /**
      * Only State.Idle triggers a load; each new Idle cancels the running getEveryRock query and

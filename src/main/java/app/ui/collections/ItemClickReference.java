@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.jalvazo.a159_rockidentifier.data.model.Rock;
 
-import framework.dialog.DialogHelper;
+import app.transport.manager.AdsManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,19 +14,25 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to CollectionsFragment.itemClick, given to RockAdapter as its click callback;
  * position is not used.
  */
-public final class ItemClickReference extends FunctionReferenceImpl implements Function2<Rock, Integer, Unit> {
+public final class ItemClickReference extends FunctionReferenceImpl implements Function2 {
     public ItemClickReference(Object obj) {
         super(2, obj, CollectionsFragment.class, "itemClick", "itemClick(Lcom/jalvazo/a159_rockidentifier/data/model/Rock;I)V", 0);
     }
 
     @Override
+    public Object invoke(Object rock, Object position) {
+        return invoke((Rock) rock, (Integer) position);
+    }
+
     public Unit invoke(Rock rock, Integer position) {
+
         CollectionsFragment fragment = (CollectionsFragment) this.receiver;
         // Created on the first click and shared afterwards.
-        if (DialogHelper.instance == null) {
-            DialogHelper.instance = new DialogHelper();
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
         }
-        DialogHelper dialogHelper = DialogHelper.instance;
+        AdsManager dialogHelper = AdsManager.instance;
+
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         // Opening the details is handed to the dialog helper as a callback rather than started
         // here.

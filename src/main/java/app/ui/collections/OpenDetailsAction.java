@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens CollectionDetailsActivity for one rock.
  */
-public final class OpenDetailsAction extends Lambda implements Function0<Unit> {
+public final class OpenDetailsAction extends Lambda<Unit> implements Function0<Unit> {
     public final CollectionsFragment fragment;
     public final Rock rock;
 

@@ -7,7 +7,7 @@ import com.jalvazo.a159_rockidentifier.databinding.CollectionsFragmentBinding;
 import com.jalvazo.foxcode_framework.billing.utils.BillingPref;
 import com.picturerock.rockidentifier.crystals.R;
 
-import framework.billing.manager.BillingManager;
+import app.core.framework.billing.state.BillingState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,10 +53,11 @@ public final class PurchaseMenuUpdater extends SuspendLambda implements Function
             menuItem = menu.findItem(R.id.itemPurchase);
         }
         if (menuItem != null) {
-            BillingManager billingManager = BillingManager.INSTANCE;
+            BillingState billingManager = BillingState.DEFAULT;
             BillingPref billingPref = BillingPref.INSTANCE;
             // Hidden when the stored premium flag is true, shown otherwise.
-            menuItem.setVisible(!(Boolean) BillingPref.premiumDelegate.getValue(billingPref, BillingPref.delegatedProperties[0]));
+            menuItem.setVisible(!(Boolean) BillingPref.isPremiumDelegate.getValue(billingPref, BillingPref.$$delegatedProperties[0]));
+
         }
         return Unit.INSTANCE;
     }

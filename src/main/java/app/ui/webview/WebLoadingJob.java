@@ -18,22 +18,22 @@ public final class WebLoadingJob extends SuspendLambda implements Function2<Bool
     public final ActivityWebviewBinding binding;
 
     public WebLoadingJob(ActivityWebviewBinding activityWebviewBinding, Continuation<? super WebLoadingJob> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.binding = activityWebviewBinding;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        WebLoadingJob webLoadingJob = new WebLoadingJob(this.binding, continuation);
+        WebLoadingJob webLoadingJob = new WebLoadingJob(this.binding, (Continuation) continuation);
         // A new job is built per emitted flag, so concurrent emissions never share the visible
         // field.
         webLoadingJob.visible = ((Boolean) obj).booleanValue();
-        return webLoadingJob;
+        return (Continuation<Unit>) (Continuation) webLoadingJob;
     }
 
     @Override
     public final Object invoke(Boolean bool, Continuation<? super Unit> continuation) {
-        return ((WebLoadingJob) create(bool, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WebLoadingJob) (Continuation) create(bool, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -22,7 +22,7 @@ public final class WebViewBackClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity host = this.activity;
-        KProperty<Object>[] kPropertyArr = WebViewActivity.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = WebViewActivity.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // Going through the dispatcher lets registered back callbacks run before the activity's
         // default handling.

@@ -48,7 +48,7 @@ public final class HeaderInterceptor implements Interceptor {
         Objects.requireNonNull(pref);
         // Null means no stored user agent, and the request keeps whatever User-Agent it already
         // had.
-        String ua = (String) MyPref.userAgentDelegate.getValue(pref, MyPref.delegatedProperties[0]);
+        String ua = (String) MyPref.userAgent.getValue(pref, MyPref.$$delegatedProperties[0]);
         if (ua != null) {
             Intrinsics.checkNotNullParameter("User-Agent", "name");
             // removeAll before add so exactly one User-Agent header goes out; add alone would

@@ -3,44 +3,48 @@ package com.jalvazo.a159_rockidentifier;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import h.b.a.c;
-import h.b.a.d;
-import h.b.a.h_2;
-import h.b.a.o.u.d0.g_2;
-import h.b.a.q.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
-import p.e0;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Overrides a and b; a sets the disk cache size and b registers a network loader in place of the
- * default.
+ * Overrides applyOptions and registerComponents; applyOptions sets the disk cache size and
+ * registerComponents registers a network loader in place of the default.
  */
-public final class MyAppGlideModule extends a
+public final class MyAppGlideModule extends AppGlideModule
 {
     @Override
-    public void a(Context context, d builder)
+    public void applyOptions(Context context, GlideBuilder builder)
     {
         // 200 MB disk cache
-        builder.i = new g_2(context, 209715200L);
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 209715200L));
     }
 
     @SuppressLint("TimberArgCount")
     @Override
-    public void b(Context context, c glide, h_2 registry)
+    public void registerComponents(Context context, Glide glide, Registry registry)
     {
-        e0.a clientBuilder = new e0.a();
-        p.p0.a loggingInterceptor = new p.p0.a(null, 1);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Level NONE is set before the interceptor joins the client, so requests are never logged.
-        p.p0.a.a_2 level = p.p0.a.a_2.NONE;
-        loggingInterceptor.b_3 = level;
-        clientBuilder.c_3.add(loggingInterceptor);
-        e0 okHttpClient = new e0(clientBuilder);
-        h.b.a.n.a.c.a factory = new h.b.a.n.a.c.a(okHttpClient);
-        // The factory goes into glide's own registry (glide.d), not the registry argument, which
-        // is left unused.
-        h_2 registry2 = glide.d;
-        registry2.i(h.b.a.o.v.g_2.class, InputStream.class, factory);
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+        loggingInterceptor.setLevel(level);
+        clientBuilder.addInterceptor(loggingInterceptor);
+        OkHttpClient okHttpClient = clientBuilder.build();
+        OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(okHttpClient);
+        // The factory goes into glide's own registry (glide.getRegistry()), not the registry
+        // argument, which is left unused.
+        Registry registry2 = glide.getRegistry();
+        registry2.replace(GlideUrl.class, InputStream.class, factory);
+
     }
 }

@@ -101,7 +101,7 @@ public final class RockAdapter extends ListAdapter<Rock, RockAdapter.RockViewHol
             // one arrives.
             List images = rock.getImages();
             // Loads the first image, or null when the rock has none
-            ((RequestBuilder) rockAdapter.glide.load((String) (images.isEmpty() ? null : images.get(0))).n(R.drawable.img_noimage)).thumbnail(0.5f).into(itemBinding.thumb);
+            ((RequestBuilder) rockAdapter.glide.load((String) (images.isEmpty() ? null : images.get(0))).placeholder(R.drawable.img_noimage)).thumbnail(0.5f).into(itemBinding.thumb);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] properties = CollectionDetailsActivity.propertyReferences;
+        KProperty<Object>[] properties = CollectionDetailsActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getViewModel().clickEvent.j(Unit.INSTANCE);
+        activity.getViewModel().getRefreshEvents().tryEmit(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.collections.details
 
 import androidx.lifecycle.viewModelScope
 import app.data.source.DataSources
-import app.flow.ext.WithLatestFrom
+import app.flow.ext.withLatestFrom
 import app.local.rockcollection.AddRockCollection
 import app.local.rockcollection.RemoveRockCollection
 import app.ui.base.BaseViewModel
@@ -45,7 +45,8 @@ class CollectionDetailsViewModel(val repository: DataSources) : BaseViewModel() 
 
     // Each refresh event adds the current rock to the collection or removes it, depending on its favorite flag
     val favoriteState =
-        app.flow.ext.WithLatestFrom(rockState) { _, rock -> rock }.filterNotNull().flatMapLatest {
+        refreshEvents.withLatestFrom(rockState) { _, rock -> rock }.filterNotNull().flatMapLatest {
+
             // isFavorite comes from the rockState object, which the rock flow updates in place
             // from the stored list.
             if (it.isFavorite) RemoveRockCollection(repository.localData, it)

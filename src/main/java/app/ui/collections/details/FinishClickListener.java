@@ -19,7 +19,7 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] properties = CollectionDetailsActivity.propertyReferences;
+        KProperty<Object>[] properties = CollectionDetailsActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }

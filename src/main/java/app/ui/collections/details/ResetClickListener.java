@@ -21,9 +21,9 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] properties = CollectionDetailsActivity.propertyReferences;
+        KProperty<Object>[] properties = CollectionDetailsActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The only value sent is Unit.INSTANCE, so the click carries no data.
-        activity.getViewModel().clickEvent.j(Unit.INSTANCE);
+        activity.getViewModel().getRefreshEvents().tryEmit(Unit.INSTANCE);
     }
 }

@@ -18,22 +18,22 @@ public final class LoadingVisibilityJob extends SuspendLambda implements Functio
     public final ActivityMainBinding binding;
 
     public LoadingVisibilityJob(ActivityMainBinding activityMainBinding, Continuation<? super LoadingVisibilityJob> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.binding = activityMainBinding;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        LoadingVisibilityJob loadingVisibilityJob = new LoadingVisibilityJob(this.binding, continuation);
+        LoadingVisibilityJob loadingVisibilityJob = new LoadingVisibilityJob(this.binding, (Continuation) continuation);
         // Each collected value gets a fresh instance holding that flag; the receiver's own flag is
         // left unchanged.
         loadingVisibilityJob.visible = ((Boolean) obj).booleanValue();
-        return loadingVisibilityJob;
+        return (Continuation<Unit>) (Continuation) loadingVisibilityJob;
     }
 
     @Override
     public final Object invoke(Boolean bool, Continuation<? super Unit> continuation) {
-        return ((LoadingVisibilityJob) create(bool, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingVisibilityJob) (Continuation) create(bool, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -15,31 +15,30 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import f.q.i_2;
-import f.q.n_2;
-import f.q.x;
-import f.q.y;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import h.i.a.a;
+import java.util.Date;
 
-import m.s.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.b0;
-import n.a.c2.m_2;
-import n.a.k0;
-import n.a.z;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Process-wide singleton that loads one app-open ad and shows it when the app comes to the
  * foreground, using the activity tracked by the lifecycle callbacks.
  */
-public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdUtils implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final AppOpenAdUtils companion = null;
 
     @SuppressLint({"StaticFieldLeak"})
     public static final AppOpenAdUtils INSTANCE = new AppOpenAdUtils();
 
-    public final b0 scope;
+    public final CoroutineScope scope;
     public AppOpenAd appOpenAd;
 
     public int loadAttempts;
@@ -50,8 +49,7 @@ public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleC
     public Item adsDelegate;
 
     public AppOpenAdUtils() {
-        z defaultDispatcher = k0.a;
-        scope = a.b(m_2.c);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     public static final AppOpenAdUtils getInstance() {
@@ -66,7 +64,7 @@ public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleC
     public final void init(Application myApplication) {
         application = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        y.w.f_3.a((n_2)this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver)this);
         loadAd();
     }
 
@@ -82,27 +80,27 @@ public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleC
             AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdLoaded(AppOpenAd ad) {
-                    j_2.e(ad, "p0");
+                    Intrinsics.checkNotNullParameter(ad, "p0");
                     super.onAdLoaded(ad);
                     appOpenAd = ad;
                     // Same clock that isAdAvailable compares against.
-                    loadedTime = h.a.b.a.a.x();
+                    loadedTime = new Date().getTime();
                     loadAttempts = 0;
                     Log.d("AppOpenAdUtils", "AdLoaded");
                 }
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
-                    j_2.e(error, "p0");
+                    Intrinsics.checkNotNullParameter(error, "p0");
                     super.onAdFailedToLoad(error);
                     String message = "onAppOpenAdFailedToLoad: " + error.getMessage();
                     Log.d("AppOpenAdUtils", message);
                 }
             };
             Item delegate = adsDelegate;
-            // Loading goes ahead only with no delegate or a delegate whose isOneTime() is true.
+            // Loading goes ahead only with no delegate or a delegate whose getOnetime() is true.
             // Otherwise it returns before counting an attempt.
-            if (delegate == null ? false : !delegate.isOneTime()) {
+            if (delegate == null ? false : !delegate.getOnetime()) {
                 return;
             }
 
@@ -113,12 +111,12 @@ public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleC
             Label adsConstants = null;
             // application is set only by init(), so loading before init() throws here.
             if (app == null) {
-                j_2.l("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             Item currentDelegate = adsDelegate;
             if (currentDelegate != null) {
-                adsConstants = currentDelegate.getProduct();
+                adsConstants = currentDelegate.getItem();
             }
 
             // A null delegate reaches this point with no product and throws.
@@ -128,7 +126,7 @@ public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleC
 
             String adUnitId = adsConstants.getLabel();
             AdRequest request = (new com.google.android.gms.ads.AdRequest.Builder()).build();
-            j_2.d(request, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
             AppOpenAd.load(app, adUnitId, request, 1, loadCallback);
         }
     }
@@ -141,7 +139,7 @@ public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleC
         boolean available;
         check: {
             if (appOpenAd != null) {
-                long elapsed = h.a.b.a.a.x() - loadedTime;
+                long elapsed = new Date().getTime() - loadedTime;
                 // A loaded ad is used for at most four hours
                 long maxAge = 14400000L;
                 // 4 h × 3,600 s × 1,000 = 14,400,000 ms; an ad exactly that old counts as expired.
@@ -159,14 +157,14 @@ public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleC
 
 
     // Shows the app-open ad when the app comes to the foreground
-    @x(i_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         AppOpenAd currentAd = appOpenAd;
         // Nothing is shown over SubscriptionActivity. When there is no fresh ad, this method
         // starts no load either.
         if (currentAd != null && isAdAvailable() && !(currentActivity instanceof SubscriptionActivity)) {
             Item delegate = adsDelegate;
-            if (delegate != null ? delegate.isOneTime() : true) {
+            if (delegate != null ? delegate.getOnetime() : true) {
                 if (!isShowingAd && isAdAvailable()) {
                     Log.d("AppOpenAdUtils", "Will show ad.");
                     AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this, null);
@@ -181,7 +179,8 @@ public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleC
                         ad = appOpenAd;
                         if (ad != null) {
                             Activity activity = currentActivity;
-                            j_2.c(activity);
+                            Intrinsics.checkNotNull(activity);
+
                             ad.show(activity);
                         }
                     }
@@ -196,13 +195,13 @@ public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleC
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 
     @Override
     public void onActivityStarted(Activity activity) {
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The most recently started or resumed activity is the one the ad is shown on.
         currentActivity = activity;
     }
@@ -210,33 +209,33 @@ public final class AppOpenAdUtils implements n_2, Application.ActivityLifecycleC
 
     @Override
     public void onActivityResumed(Activity activity) {
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
 
     @Override
     public void onActivityStopped(Activity activity) {
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 
     @Override
     public void onActivityPaused(Activity activity) {
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        j_2.e(activity, "activity");
-        j_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Any destroyed activity clears the reference, even when another activity is current.
         // onStart then skips showing until the next start or resume.
         currentActivity = null;

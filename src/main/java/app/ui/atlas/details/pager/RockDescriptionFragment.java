@@ -11,7 +11,10 @@ import androidx.fragment.app.Fragment;
 import com.jalvazo.a159_rockidentifier.data.model.RockAtlas;
 import com.jalvazo.a159_rockidentifier.databinding.FragmentRockDetailDescriptionBinding;
 
-import g.a.a.j_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -37,7 +40,7 @@ public final class RockDescriptionFragment extends Fragment {
 
     public RockAtlas rockAtlas;
 
-    public final j_2 binding = g.a.a.g_2.b(this, FragmentRockDetailDescriptionBinding.class, g.a.a.c.INFLATE);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentRockDetailDescriptionBinding.class, CreateMethod.INFLATE, UtilsKt.emptyVbCallback());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,7 +61,7 @@ public final class RockDescriptionFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         // The root comes from the binding, so inflater and container go unused.
-        ConstraintLayout view = getBinding().getRoot();
+        ConstraintLayout view = getBinding().rootView;
         return view;
     }
 
@@ -77,7 +80,8 @@ public final class RockDescriptionFragment extends Fragment {
     }
 
     private FragmentRockDetailDescriptionBinding getBinding() {
-        return (FragmentRockDetailDescriptionBinding) binding.a(this, delegatedProperties[0]);
+        return (FragmentRockDetailDescriptionBinding) binding.getValue(this, delegatedProperties[0]);
+
     }
 
     public static final class Companion {

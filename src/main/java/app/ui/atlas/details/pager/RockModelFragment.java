@@ -14,7 +14,10 @@ import androidx.webkit.WebViewAssetLoader;
 import com.jalvazo.a159_rockidentifier.data.model.RockAtlas;
 import com.jalvazo.a159_rockidentifier.databinding.FragmentRockDetailModelBinding;
 
-import g.a.a.j_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -37,7 +40,7 @@ public final class RockModelFragment extends Fragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(RockModelFragment.class, "binding", "getBinding()Lcom/jalvazo/a159_rockidentifier/databinding/FragmentRockDetailModelBinding;", 0))};
 
     public RockAtlas rockAtlas;
-    public final j_2 binding = g.a.a.g_2.b(this, FragmentRockDetailModelBinding.class, g.a.a.c.INFLATE);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentRockDetailModelBinding.class, CreateMethod.INFLATE, UtilsKt.emptyVbCallback());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +58,7 @@ public final class RockModelFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ConstraintLayout view = getBinding().getRoot();
+        ConstraintLayout view = getBinding().rootView;
         return view;
     }
 
@@ -90,7 +93,8 @@ public final class RockModelFragment extends Fragment {
     }
 
     private FragmentRockDetailModelBinding getBinding() {
-        return (FragmentRockDetailModelBinding) binding.a(this, delegatedProperties[0]);
+        return (FragmentRockDetailModelBinding) binding.getValue(this, delegatedProperties[0]);
+
     }
 
     public static final class Companion {

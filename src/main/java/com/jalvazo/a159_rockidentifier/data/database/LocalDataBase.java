@@ -1,10 +1,11 @@
 package com.jalvazo.a159_rockidentifier.data.database;
 
-import f.u.m_2;
+import androidx.room.RoomDatabase;
 
 import app.data.source.local.LocalRockStore;
 
-public abstract class LocalDataBase extends m_2
+public abstract class LocalDataBase extends RoomDatabase
+
 {
     /**
      * Implemented by LocalDataBase_Impl, which hands out one shared store per database object.

@@ -17,7 +17,7 @@ import app.ui.base.BaseActivity
 import app.ui.main.pager.MainPageSelector
 import app.ui.main.pager.MainPagerAdapter
 import app.ui.main.pager.MainViewModel
-import app.rock.service.transport.DialogHelper
+import app.transport.manager.AdsManager
 
 import es.dmoral.toasty.Toasty
 
@@ -27,11 +27,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlin.reflect.KProperty
 
 class MainActivity : BaseActivity(R.layout.activity_main) {
 
-    override val viewModel: MainViewModel by viewModel()
-    private val binding by viewBinding(ActivityMainBinding::class.java, CreateMethod.BIND)
+    private val mainViewModel: MainViewModel by viewModel()
+    override fun getViewModel() = mainViewModel
+
+    val binding by viewBinding(ActivityMainBinding::class.java, CreateMethod.BIND)
 
     private var exitPending = false
 
@@ -42,13 +45,13 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         super.onStart()
 
         // One shared DialogHelper is created on first start and reused on later starts.
-        if (DialogHelper.instance == null) {
-            DialogHelper.instance = DialogHelper()
+        if (AdsManager.instance == null) {
+            AdsManager.instance = AdsManager()
         }
 
         // This runs on every onStart, so the banner dialog is shown each time the activity returns
         // to the foreground.
-        DialogHelper.instance!!.show(this, binding.bannerView)
+        AdsManager.instance!!.showBanner(this, binding.bannerView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,4 +100,11 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             }
         }
     }
+
+    companion object {
+        /** The binding property, which the page selector reads beside the binding. */
+        @JvmField
+        val bindingProperties: Array<KProperty<Any?>> = arrayOf(MainActivity::binding)
+    }
+
 }

@@ -2,26 +2,30 @@ package com.jalvazo.a159_rockidentifier.ui.webview;
 
 import app.ui.webview.WebViewViewModel;
 
-import f.q.g0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import m.s.b.a;
-import m.s.c.k_2;
-import m.s.c.w;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelInitializer extends k_2 implements a {
-    public final g0 owner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
     /**
      * Only owner is kept; qualifier and parameters are ignored.
      */
-    public ViewModelInitializer(g0 owner, r.a.c.m.a qualifier, a parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     // Creates the web view's view model for the owner
     @Override
-    public Object c() {
-        return h.i.a.a.a0(this.owner, null, w.a(WebViewViewModel.class), null);
+    public Object invoke() {
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(WebViewViewModel.class), null);
+
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import app.core.framework.banner.DialogHelper;
+import app.transport.manager.AdsManager;
 import app.ui.base.BaseActivity;
 import app.ui.base.BaseViewModel;
 import app.ui.webview.ShowWebViewAction;
@@ -18,17 +18,23 @@ import app.web.WebPageLoadListener;
 import com.jalvazo.a159_rockidentifier.databinding.ActivityWebviewBinding;
 import com.picturerock.rockidentifier.crystals.R;
 
-import f.q.p_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import g.a.a.j_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import m.s.c.q_2;
-import m.s.c.w;
-import m.w.g_2;
-
-import n.a.b2.v;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Loads the URL passed under URL_KEY in a WebView and shows a banner on every start. Without the
@@ -37,23 +43,22 @@ import n.a.b2.v;
 public final class WebViewActivity extends BaseActivity {
     private static final String URL_KEY = "com.jalvazo.a159_rockidentifier.ui.webview.URL_KEY";
 
-    public final m.d viewModel$delegate =
-            h.i.a.a.n0(m.e_2.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
-    public final j_2 binding$delegate =
-            g.a.a.g_2.a(this, ActivityWebviewBinding.class, g.a.a.c.BIND);
+    public final Lazy viewModel$delegate =
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+    public final ViewBindingProperty binding$delegate =
+            ReflectionActivityViewBindings.inflateViewBindingActivity(this, ActivityWebviewBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     /**
      * Entry 0 is the binding property. Both onCreate and onStart pass this entry when reading the
      * binding, so it must stay at index 0.
      */
-    public static final g_2<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
 
     static {
-        g_2[] properties = new g_2[1];
-        q_2 bindingProperty = new q_2(WebViewActivity.class, "binding",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(WebViewActivity.class, "binding",
                 "getBinding()Lcom/jalvazo/a159_rockidentifier/databinding/ActivityWebviewBinding;", 0);
-        Objects.requireNonNull(w.a);
-        properties[0] = bindingProperty;
+        properties[0] = Reflection.property1(bindingProperty);
         $$delegatedProperties = properties;
     }
 
@@ -71,7 +76,7 @@ public final class WebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         ActivityWebviewBinding appBinding =
-                (ActivityWebviewBinding) binding$delegate.a(this, $$delegatedProperties[0]);
+                (ActivityWebviewBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
 
         Intent intent = getIntent();
         // With no intent or no URL, the back button gets no listener and the web view keeps its
@@ -83,14 +88,14 @@ public final class WebViewActivity extends BaseActivity {
 
                 // Hide the page and show the loading image until the page has loaded
                 WebView webView = appBinding.webView;
-                m.s.c.j_2.d(webView, "webView");
-                m.s.c.j_2.e(webView, "<this>");
+                Intrinsics.checkNotNullExpressionValue(webView, "webView");
+                Intrinsics.checkNotNullParameter(webView, "<this>");
                 // 8 is View.GONE, so the page takes no space until it has loaded.
                 webView.setVisibility(8);
 
                 View imgLoading = appBinding.imgLoading;
-                m.s.c.j_2.d(imgLoading, "imgLoading");
-                m.s.c.j_2.e(imgLoading, "<this>");
+                Intrinsics.checkNotNullExpressionValue(imgLoading, "imgLoading");
+                Intrinsics.checkNotNullParameter(imgLoading, "<this>");
                 // 0 is View.VISIBLE.
                 imgLoading.setVisibility(0);
 
@@ -104,9 +109,9 @@ public final class WebViewActivity extends BaseActivity {
         }
 
         // Follow the view model's loading state while the activity's lifecycle scope is active
-        n.a.b2.c<Boolean> loadingFlow = ((WebViewViewModel) viewModel$delegate.getValue()).loadingFlow;
+        Flow<Boolean> loadingFlow = ((WebViewViewModel) viewModel$delegate.getValue()).loadingFlow;
         WebLoadingJob action = new WebLoadingJob(appBinding, null);
-        h.i.a.a.m0(new v(loadingFlow, action), p_2.a(this));
+        FlowKt.launchIn(FlowKt.onEach(loadingFlow, action), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
@@ -114,15 +119,16 @@ public final class WebViewActivity extends BaseActivity {
         super.onStart();
         // The shared helper is created on the first start; later starts and other screens reuse
         // the same instance.
-        if (DialogHelper.INSTANCE == null) {
-            DialogHelper.INSTANCE = new DialogHelper();
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
         }
 
-        DialogHelper dialogHelper = DialogHelper.INSTANCE;
-        m.s.c.j_2.c(dialogHelper);
+        AdsManager dialogHelper = AdsManager.instance;
+        Intrinsics.checkNotNull(dialogHelper);
         FrameLayout bannerView =
-                ((ActivityWebviewBinding) binding$delegate.a(this, $$delegatedProperties[0])).bannerView;
-        m.s.c.j_2.d(bannerView, "binding.bannerView");
+                ((ActivityWebviewBinding) binding$delegate.getValue(this, $$delegatedProperties[0])).bannerView;
+        Intrinsics.checkNotNullExpressionValue(bannerView, "binding.bannerView");
+
         // Runs on every onStart, so the banner is requested again each time the screen becomes
         // visible.
         dialogHelper.showBanner(this, bannerView);

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,83 +23,87 @@ import app.core.framework.billing.handler.PrivacyClickListener;
 import app.core.framework.billing.handler.ProductsCollector;
 import app.core.framework.billing.handler.ProductsMapper;
 import app.core.framework.billing.handler.TermsClickListener;
-import app.core.framework.billing.model.AccessInfo;
 import app.core.framework.billing.model.Product;
-import app.core.framework.billing.state.AccessProvider;
 import app.core.framework.billing.state.BillingState;
+import app.transport.manager.AppConfig;
+import app.transport.model.Category;
+
+import com.android.billingclient.api.BillingClient;
 
 import com.jalvazo.foxcode_framework.databinding.ActivitySubscriptionBinding;
 import com.picturerock.rockidentifier.crystals.R;
 
-import f.b.c.j_2;
-import f.q.p_2;
-
 import java.util.List;
 
-import m.e_2;
-import m.o.m_2;
-import m.s.c.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import n.a.b2.a0;
-import n.a.b2.e0;
-import n.a.b2.n0;
-import n.a.b2.p0;
-import n.a.b2.v;
-import n.a.b2.w;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Subscription screen built from the shared BillingState. App-open ads are never shown over it.
  */
-public final class SubscriptionActivity extends j_2 {
+public final class SubscriptionActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public ActivitySubscriptionBinding binding;
     public final BillingState billingState;
-    public final m.d billingClientProvider$delegate;
-    public final a0<Integer> pageState;
+    public final Lazy billingClientProvider$delegate;
+    public final MutableStateFlow<Integer> pageState;
     public Product billingHelper;
 
 
     public SubscriptionActivity() {
-        BillingState companion = BillingState.Companion;
+        BillingState.Companion companion = BillingState.Companion;
         // Every instance works on BillingState.DEFAULT, so products and messages are shared across
         // screens.
         this.billingState = BillingState.DEFAULT;
 
         // Creates the products adapter on first use
-        final class AdapterInitializer extends k_2 implements m.s.b.a {
+        final class AdapterInitializer extends Lambda implements Function0 {
             public AdapterInitializer() {
                 super(0);
             }
 
             @Override
-            public Object c() {
+            public Object invoke() {
                 SubscriptionActivity activity = SubscriptionActivity.this;
                 return new ProductAdapter(activity, new BillingEventListener(activity));
             }
         }
         // The adapter is built on first read in onCreate; it and its listener receive this
         // activity.
-        this.billingClientProvider$delegate = h.i.a.a.n0(e_2.NONE, new AdapterInitializer());
+        this.billingClientProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterInitializer());
         // The page starts in state 0.
-        this.pageState = p0.a(DEFAULT_STATE);
+        this.pageState = StateFlowKt.MutableStateFlow(DEFAULT_STATE);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySubscriptionBinding inflated = ActivitySubscriptionBinding.inflate(this.getLayoutInflater());
-        m.s.c.j_2.d(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
-        this.setContentView(inflated.rootScrollView);
-        h.a.a.a.b billingClient = this.billingState.billingClient;
+        this.setContentView(inflated.rootView);
+        BillingClient billingClient = this.billingState.billingClient;
         // onCreate throws when the shared state has no billing client yet.
         if (billingClient == null) {
-            m.s.c.j_2.l("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        // When a_4 is 0, a long toast asks the user to log in to Google Play; the screen is still
-        // built.
-        if (((h.a.a.a.c) billingClient).a_4 == 0) {
+        // While the client is disconnected (state 0), a long toast asks the user to log in to
+        // Google Play; the screen is still built.
+        if (billingClient.getConnectionState() == 0) {
             Toast.makeText(this,
                     this.getResources().getString(R.string.please_login_google_play_to_continue),
                     1).show();
@@ -106,7 +112,7 @@ public final class SubscriptionActivity extends j_2 {
         ActivitySubscriptionBinding currentBinding = this.binding;
         // binding was assigned above, so this check does not throw here.
         if (currentBinding == null) {
-            m.s.c.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -117,23 +123,23 @@ public final class SubscriptionActivity extends j_2 {
         currentBinding.termsOfUseText.setOnClickListener(new TermsClickListener(this));
 
         // One row per access item
-        AccessProvider accessProvider = this.billingState.accessProvider;
-        // A null accessProvider does not throw; the loop uses m_2.a_4 instead.
-        for (AccessInfo accessInfo : accessProvider == null ? m_2.a_4 : accessProvider.getAccessList()) {
+        AppConfig accessProvider = this.billingState.accessProvider;
+        // A null accessProvider does not throw; the loop uses an empty list instead.
+        for (Category accessInfo : accessProvider == null ? CollectionsKt.<Category>emptyList() : accessProvider.getCategories()) {
             ActivitySubscriptionBinding itemBinding = this.binding;
             if (itemBinding == null) {
-                m.s.c.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             // attachToRoot is false so that llAccess only supplies layout params; addView below
             // attaches the row once.
-            View view = LayoutInflater.from(this).inflate(R.layout.item_iap_info, itemBinding.llAccess, false);
-            m.s.c.j_2.d(view, "from(this@SubscriptionAc\u2026ap_info, llAccess, false)");
+            View view = LayoutInflater.from(this).inflate(R.layout.item_iap_info, itemBinding.accessLayout, false);
+            Intrinsics.checkNotNullExpressionValue(view, "from(this@SubscriptionAc\u2026ap_info, llAccess, false)");
             ((ImageView) view.findViewById(R.id.iv_icon)).setImageDrawable(accessInfo.icon);
             ((TextView) view.findViewById(R.id.tv_title)).setText(accessInfo.title);
 
-            itemBinding.llAccess.addView(view);
+            itemBinding.accessLayout.addView(view);
         }
 
         RecyclerView productsRecycler = currentBinding.productsRecycler;
@@ -146,20 +152,21 @@ public final class SubscriptionActivity extends j_2 {
         productsRecycler.setNestedScrollingEnabled(false);
 
         // Combine the page state with the products and collect while the lifecycle scope is active
-        a0<Integer> pageStateFlow = this.pageState;
-        n0<List<Product>> productsFlow = this.billingState.productsFlow;
+        MutableStateFlow<Integer> pageStateFlow = this.pageState;
+        StateFlow<List<Product>> productsFlow = this.billingState.productsFlow;
         ProductsMapper productsMapper = new ProductsMapper(null);
         // Page state and products are mapped together, then wrapped by ProductsCollector and,
         // outside it, PageStateCollector.
-        w combined = new w(pageStateFlow, productsFlow, productsMapper);
+        Flow combined = FlowKt.combine(pageStateFlow, productsFlow, productsMapper);
         ProductsCollector productsCollector = new ProductsCollector(this, null);
-        v productsUpdates = new v(combined, productsCollector);
+        Flow productsUpdates = FlowKt.onEach(combined, productsCollector);
         PageStateCollector pageStateCollector = new PageStateCollector(this, null);
-        h.i.a.a.m0(new v(productsUpdates, pageStateCollector), p_2.a(this));
-        e0<m.m_2> messageFlow = this.billingState.messageFlow;
+        FlowKt.launchIn(FlowKt.onEach(productsUpdates, pageStateCollector), LifecycleOwnerKt.getLifecycleScope(this));
+        SharedFlow<Unit> messageFlow = this.billingState.messageFlow;
         MessageCollector messageCollector = new MessageCollector(this, null);
         // Messages are collected in their own job, separate from the products chain.
-        h.i.a.a.m0(new v(messageFlow, messageCollector), p_2.a(this));
+        FlowKt.launchIn(FlowKt.onEach(messageFlow, messageCollector), LifecycleOwnerKt.getLifecycleScope(this));
+
     }
 
     static {

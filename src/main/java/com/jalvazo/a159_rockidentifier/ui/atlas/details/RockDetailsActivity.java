@@ -9,7 +9,10 @@ import com.jalvazo.a159_rockidentifier.data.model.RockAtlas;
 import com.jalvazo.a159_rockidentifier.databinding.ActivityRockDetailsBinding;
 import com.picturerock.rockidentifier.crystals.R;
 
-import g.a.a.j_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import app.ui.base.BaseActivity;
 import melroza.CloseClickListener;
@@ -18,38 +21,40 @@ import melroza.RockDetailsBindingCollector;
 import melroza.LoadingVisibilityCollector;
 import melroza.RockDetailsViewModel;
 import melroza.pager.RockPagerAdapter;
-import app.rock.common.ads.DialogHelper;
+import app.transport.manager.AdsManager;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import n.a.b2.u;
-import n.a.b2.v;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Shows the RockAtlas passed in the launching intent in a pager with a bottom bar and a banner.
  */
 public final class RockDetailsActivity extends BaseActivity {
 
-    public final Lazy viewModelLazy = h.i.a.a.n0(
+    public final Lazy viewModelLazy = LazyKt.lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             new ViewModelInitializer(this, null, null)
     );
 
-    public final j_2 bindingDelegate = g.a.a.g_2.a(
+    public final ViewBindingProperty bindingDelegate = ReflectionActivityViewBindings.inflateViewBindingActivity(
             this,
             ActivityRockDetailsBinding.class,
-            g.a.a.c.BIND
+            CreateMethod.BIND,
+            UtilsKt.emptyVbCallback()
     );
 
     /**
      * NONE mode is used because the adapter is only read from onCreate, on the main thread.
      */
-    public final Lazy pagerAdapterLazy = h.i.a.a.n0(
+    public final Lazy pagerAdapterLazy = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new RockPagerAdapterFactory()
     );
@@ -68,7 +73,7 @@ public final class RockDetailsActivity extends BaseActivity {
      * propertyRefs[0] describes the binding property and is the only entry in that array.
      */
     public ActivityRockDetailsBinding getBinding2() {
-        return (ActivityRockDetailsBinding) bindingDelegate.a(this, propertyRefs[0]);
+        return (ActivityRockDetailsBinding) bindingDelegate.getValue(this, propertyRefs[0]);
     }
 
     @Override
@@ -82,7 +87,7 @@ public final class RockDetailsActivity extends BaseActivity {
 
         // The extra key must match the key used by the caller; a missing extra gives null.
         if (item != null) {
-            getViewModel().selectedAtlas.j(item);
+            getViewModel().selectedAtlas.setValue(item);
         } else {
             finish();
         }
@@ -106,14 +111,14 @@ public final class RockDetailsActivity extends BaseActivity {
         ActivityRockDetailsBinding flowBinding = getBinding2();
 
         // Atlas
-        u atlasFlow = new u(getViewModel().atlasFlow);
+        Flow atlasFlow = FlowKt.filterNotNull(getViewModel().atlasFlow);
         // The lifecycle scope passed here is cancelled when the activity is destroyed.
-        h.i.a.a.m0(new v(atlasFlow, new RockDetailsBindingCollector(flowBinding, this, null)),
+        FlowKt.launchIn(FlowKt.onEach(atlasFlow, new RockDetailsBindingCollector(flowBinding, this, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
 
         // Loading
-        n.a.b2.c<Boolean> loadingFlow = getViewModel().loadingFlow;
-        h.i.a.a.m0(new v(loadingFlow, new LoadingVisibilityCollector(flowBinding, null)),
+        Flow<Boolean> loadingFlow = getViewModel().loadingFlow;
+        FlowKt.launchIn(FlowKt.onEach(loadingFlow, new LoadingVisibilityCollector(flowBinding, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
 
 
@@ -125,20 +130,21 @@ public final class RockDetailsActivity extends BaseActivity {
         super.onStart();
         // The DialogHelper is created on first start and then reused, since it lives in a static
         // field shared by every caller.
-        if (DialogHelper.instance == null) {
-            DialogHelper.instance = new DialogHelper();
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
         }
-        DialogHelper instance = DialogHelper.instance;
+        AdsManager instance = AdsManager.instance;
 
         FrameLayout bannerView = getBinding2().bannerView;
 
         // onStart runs each time the activity becomes visible, so the banner is attached again on
         // every return.
-        instance.attachBanner(this, bannerView);
+        instance.showBanner(this, bannerView);
+
     }
 
 
-    private final class RockPagerAdapterFactory extends Lambda implements Function0<RockPagerAdapter> {
+    private final class RockPagerAdapterFactory extends Lambda<RockPagerAdapter> implements Function0<RockPagerAdapter> {
 
         RockPagerAdapterFactory() {
             super(0);

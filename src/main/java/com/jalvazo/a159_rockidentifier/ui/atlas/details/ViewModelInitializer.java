@@ -1,6 +1,6 @@
 package com.jalvazo.a159_rockidentifier.ui.atlas.details;
 
-import f.q.g0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import melroza.RockDetailsViewModel;
 
@@ -8,14 +8,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Supplies the RockDetailsViewModel. qualifier and parameters are accepted but not stored.
  */
-public final class ViewModelInitializer extends Lambda implements Function0<RockDetailsViewModel> {
+public final class ViewModelInitializer extends Lambda<RockDetailsViewModel> implements Function0<RockDetailsViewModel> {
 
-    public final g0 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ViewModelInitializer(g0 owner, r.a.c.m.a qualifier, Function0 parameters) {
+    public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
 
@@ -26,7 +29,8 @@ public final class ViewModelInitializer extends Lambda implements Function0<Rock
     public RockDetailsViewModel invoke() {
 
         // The class literal must match the cast, or invoke throws ClassCastException.
-        RockDetailsViewModel viewModel = (RockDetailsViewModel) h.i.a.a.a0(owner, null,
+        RockDetailsViewModel viewModel = (RockDetailsViewModel) ViewModelStoreOwnerExtKt.getViewModel(owner, null,
+
                 Reflection.getOrCreateKotlinClass(RockDetailsViewModel.class), null);
         return viewModel;
     }

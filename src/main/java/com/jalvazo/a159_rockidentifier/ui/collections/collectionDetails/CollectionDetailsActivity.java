@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.Glide;
 import com.jalvazo.a159_rockidentifier.data.model.Rock;
 import com.jalvazo.a159_rockidentifier.databinding.ActivityCollectionDetailsBinding;
-import com.rockid.ads.banner.BannerManager;
-import com.rockid.app.GlideRequests;
+import app.transport.manager.AdsManager;
+import app.image.request.ImageRequestManager;
 import app.ui.base.BaseActivity;
 import app.ui.collections.details.ClearClickListener;
 import app.ui.collections.details.CollectionDetailsViewModel;
@@ -20,13 +20,16 @@ import app.ui.collections.details.RockBindingCoroutine;
 import app.ui.collections.details.RockImagesFlow;
 import app.ui.collections.details.VisibilityCoroutine;
 import app.rockslider.adapter.RockSliderAdapter;
-import com.shared.ext.Extensions;
 
-import g.a.a.j_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,10 +38,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.Flow;
-
-import n.a.b2.n0;
-import n.a.b2.u;
-import n.a.b2.v;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows one saved rock passed in the launching intent, with an image slider, back, favourite and
@@ -50,8 +51,8 @@ public final class CollectionDetailsActivity extends BaseActivity {
      * The view model is built on the first getViewModel call with synchronized initialization. The
      * adapter below uses NONE, so it has no locking and should only be read from the main thread.
      */
-    public final Lazy viewModelLazy = Extensions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, null, null));
-    public final j_2 bindingDelegate = g.a.a.g_2.a(this, ActivityCollectionDetailsBinding.class, g.a.a.c.BIND);
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelResolver(this, null, null));
+    public final ViewBindingProperty bindingDelegate = ReflectionActivityViewBindings.inflateViewBindingActivity(this, ActivityCollectionDetailsBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     public final Lazy adapterLazy;
 
     // Property reference handed to the binding delegate.
@@ -72,7 +73,7 @@ public final class CollectionDetailsActivity extends BaseActivity {
         // onCreate still wires the views and flows.
         if (rock != null) {
             CollectionDetailsViewModel viewModel = getViewModel();
-            viewModel.currentRock.j(rock);
+            viewModel.getRockState().tryEmit(rock);
         } else {
             finish();
         }
@@ -84,19 +85,19 @@ public final class CollectionDetailsActivity extends BaseActivity {
         // super.onCreate, and not in the constructor.
         binding.imageSlider.setSliderAdapter((RockSliderAdapter) adapterLazy.getValue());
         ActivityCollectionDetailsBinding binding1 = getBinding();
-        n0<Rock> rockFlow = getViewModel().rock;
-        u rockUpdates = new u(rockFlow);
+        StateFlow<Rock> rockFlow = getViewModel().getRock();
+        Flow rockUpdates = FlowKt.filterNotNull(rockFlow);
         RockBindingCoroutine bindRock = new RockBindingCoroutine(binding1, this, null);
-        v boundRock = new v(rockUpdates, bindRock);
-        Flow images = Extensions.wrapFlow(new RockImagesFlow(boundRock));
+        Flow boundRock = FlowKt.onEach(rockUpdates, bindRock);
+        Flow images = FlowKt.distinctUntilChanged(new RockImagesFlow(boundRock));
         ItemsCollectorCoroutine collectItems = new ItemsCollectorCoroutine(this, null);
         // Each collector is launched in the activity's lifecycle scope, which is cancelled when
         // the activity is destroyed, so none of them outlive the screen.
-        Extensions.launchIn(new v(images, collectItems), LifecycleOwnerKt.getLifecycleScope(this));
-        Extensions.launchIn(getViewModel().favoriteState, LifecycleOwnerKt.getLifecycleScope(this));
-        Flow<Boolean> loading = getViewModel().loading;
+        FlowKt.launchIn(FlowKt.onEach(images, collectItems), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(getViewModel().getFavoriteState(), LifecycleOwnerKt.getLifecycleScope(this));
+        Flow<Boolean> loading = getViewModel().loadingFlow;
         VisibilityCoroutine toggleLoading = new VisibilityCoroutine(binding1, null);
-        Extensions.launchIn(new v(loading, toggleLoading), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(loading, toggleLoading), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
@@ -104,10 +105,10 @@ public final class CollectionDetailsActivity extends BaseActivity {
         super.onStart();
         // The banner manager is created on the first start of any screen that reaches this code
         // and is then shared through the static instance.
-        if (BannerManager.instance == null) {
-            BannerManager.instance = new BannerManager();
+        if (AdsManager.instance == null) {
+            AdsManager.instance = new AdsManager();
         }
-        BannerManager bannerManager = BannerManager.instance;
+        AdsManager bannerManager = AdsManager.instance;
         Intrinsics.checkNotNull(bannerManager);
         FrameLayout bannerView = getBinding().bannerView;
         // This runs on every onStart, so the banner is requested again each time the activity
@@ -124,7 +125,7 @@ public final class CollectionDetailsActivity extends BaseActivity {
                 CollectionDetailsActivity activity = CollectionDetailsActivity.this;
                 Objects.requireNonNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                GlideRequests glideRequests = (GlideRequests) Glide.get(activity).getRequestManagerRetriever().get(activity);
+                ImageRequestManager glideRequests = (ImageRequestManager) Glide.get(activity).getRequestManagerRetriever().get(activity);
                 return new RockSliderAdapter(activity, glideRequests);
             }
 
@@ -132,7 +133,8 @@ public final class CollectionDetailsActivity extends BaseActivity {
                 super(0);
             }
         }
-        adapterLazy = Extensions.lazy(LazyThreadSafetyMode.NONE, new AdapterFactory());
+        adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterFactory());
+
     }
 
     @Override
@@ -143,6 +145,6 @@ public final class CollectionDetailsActivity extends BaseActivity {
     public ActivityCollectionDetailsBinding getBinding() {
         // Reads the binding through the delegate, keyed by the single property reference built in
         // the static block.
-        return (ActivityCollectionDetailsBinding) bindingDelegate.a(this, delegatedProperties[0]);
+        return (ActivityCollectionDetailsBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

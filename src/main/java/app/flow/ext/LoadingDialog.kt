@@ -1,0 +1,8 @@
+package app.flow.ext
+
+import app.ui.base.BaseActivity
+
+/**
+ * Closes the progress dialog that showProgressDialog opened.
+ */
+fun BaseActivity.dismissLoadingDialog() = ReviewDialogHolder.dismiss()
