@@ -45,6 +45,7 @@ public final class StandInServer {
     private final HttpServer http;
     private final Path data;
     public volatile List<Part> lastUpload = new ArrayList<>();
+    public volatile String lastUserAgent;
 
     public StandInServer(int port, Path data) throws IOException {
         this.data = data;
@@ -92,6 +93,8 @@ public final class StandInServer {
     }
 
     private void answerJson(HttpExchange exchange, String json) throws IOException {
+        lastUserAgent = exchange.getRequestHeaders().getFirst("User-Agent");
+
         String server = "http://" + exchange.getRequestHeaders().getFirst("Host");
         answer(exchange, 200, "application/json", json.replace("{server}", server).getBytes(StandardCharsets.UTF_8));
     }

@@ -92,7 +92,7 @@ public final class MyApplication extends Application implements AppConfig, Item
         });
 
         Context applicationContext = getApplicationContext();
-        // g_2.a gets the application-level context, which lives as long as the process.
+        // Kotpref gets the application-level context, which lives as long as the process.
         Kotpref.INSTANCE.init(applicationContext.getApplicationContext());
 
         AdsManager.Companion adsCompanion = AdsManager.Companion;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Sends the same Unit to the same clickEvent as ResetClickListener, so the receiver cannot tell
+ * Sends the same Unit to the same refreshEvents as ResetClickListener, so the receiver cannot tell
  * which view was clicked.
  */
 public final class ClearClickListener implements View.OnClickListener {

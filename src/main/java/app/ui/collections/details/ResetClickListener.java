@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Forwards a click on the details screen to the view model's clickEvent. The view model decides
+ * Forwards a click on the details screen to the view model's refreshEvents. The view model decides
  * what follows.
  */
 public final class ResetClickListener implements View.OnClickListener {

@@ -44,12 +44,12 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     override fun onStart() {
         super.onStart()
 
-        // One shared DialogHelper is created on first start and reused on later starts.
+        // One shared AdsManager is created on first start and reused on later starts.
         if (AdsManager.instance == null) {
             AdsManager.instance = AdsManager()
         }
 
-        // This runs on every onStart, so the banner dialog is shown each time the activity returns
+        // This runs on every onStart, so the banner is shown again each time the activity returns
         // to the foreground.
         AdsManager.instance!!.showBanner(this, binding.bannerView)
     }

@@ -128,7 +128,7 @@ public final class RockDetailsActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // The DialogHelper is created on first start and then reused, since it lives in a static
+        // The AdsManager is created on first start and then reused, since it lives in a static
         // field shared by every caller.
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
