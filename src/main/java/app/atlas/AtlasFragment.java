@@ -141,7 +141,6 @@ public final class AtlasFragment extends BaseFragment {
         FlowKt.launchIn(
                 FlowKt.onEach(
                         getFragmentViewModel().getRockAtlases(),
-
                         new AtlasItemsCollector(this, null)
                 ),
                 LifecycleOwnerKt.getLifecycleScope(this)
@@ -181,6 +180,5 @@ public final class AtlasFragment extends BaseFragment {
     @Override
     public AtlasFragmentBinding getBinding() {
         return (AtlasFragmentBinding) bindingDelegate.getValue(this, propertyDelegates[0]);
-
     }
 }

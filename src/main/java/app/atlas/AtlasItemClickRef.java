@@ -44,7 +44,6 @@ public final class AtlasItemClickRef extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNull(dialogHelper);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-
         // Navigation is deferred to ItemDetailsLauncher, which is handed to the dialog helper
         // together with the clicked entry.
         dialogHelper.show(childFragmentManager, false, new ItemDetailsLauncher(fragment, p0));

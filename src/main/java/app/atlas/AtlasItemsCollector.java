@@ -50,6 +50,5 @@ public final class AtlasItemsCollector extends SuspendLambda implements Function
         List<RockAtlas> it = (List<RockAtlas>) items;
         ((RockAtlasAdapter) fragment.adapter.getValue()).submitList(it);
         return Unit.INSTANCE;
-
     }
 }

@@ -36,7 +36,6 @@ public final class AtlasMenuListener implements Toolbar.OnMenuItemClickListener 
         // Other items return false, so they stay unconsumed by this listener.
         if (item.getItemId() == R.id.itemPurchase) {
             this$0.startActivity(new Intent(this_run.getContext(), SubscriptionActivity.class));
-
             return true;
         } else {
             return false;

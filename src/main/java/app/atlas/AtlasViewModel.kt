@@ -30,7 +30,6 @@ class AtlasViewModel(val repository: DataSources) : BaseViewModel()
     /** Whether the user is premium, for the purchase item. */
     val premiumState: StateFlow<Boolean> = BillingState.DEFAULT.premiumFlow
 
-
     // State flow of rock atlases to display
     @FlowPreview
     @ExperimentalCoroutinesApi

@@ -69,6 +69,5 @@ public final class ItemDetailsLauncher extends Lambda implements Function0 {
         }
         fragment.startActivity(intent);
         return Unit.INSTANCE;
-
     }
 }

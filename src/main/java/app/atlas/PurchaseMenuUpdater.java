@@ -63,6 +63,5 @@ public final class PurchaseMenuUpdater extends SuspendLambda implements Function
             menuItem.setVisible(!(Boolean) BillingPref.isPremiumDelegate.getValue(billingPref, BillingPref.$$delegatedProperties[0]));
         }
         return Unit.INSTANCE;
-
     }
 }

@@ -16,7 +16,6 @@ class SearchClearListener(private val searchView: SearchView, private val fragme
         searchView.setQuery("", false)
         // Hide the keyboard
         fragment.view?.let { // Only execute if view != null | it == view
-
             // Context and view are null once the fragment is detached, so the keyboard is left
             // alone then.
             fragment.context?.let { context ->
@@ -26,7 +25,6 @@ class SearchClearListener(private val searchView: SearchView, private val fragme
         }
         // Resets the search text so the atlas list reloads unfiltered.
         fragment.fragmentViewModel.searchTextChannel.value = ""
-
     }
 
 }

@@ -35,7 +35,6 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(newText, "searchText");
         viewModel.getSearchTextChannel().tryEmit(newText);
-
         return true;
     }
 }

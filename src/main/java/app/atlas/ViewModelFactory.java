@@ -23,6 +23,5 @@ public final class ViewModelFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         return ViewModelStoreOwnerExtKt.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(AtlasViewModel.class), null);
-
     }
 }

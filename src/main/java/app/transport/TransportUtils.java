@@ -71,7 +71,6 @@ public final class TransportUtils {
     public static <T, U> List<Pair<T, U>> zipFiltered(List<? extends T> list, List<? extends U> collection,
             Function1<? super Pair<? extends T, ? extends U>, Boolean> predicate) {
         ArrayList<Pair<T, U>> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-
         // Example: list [1, 2], with the predicate true only for (2, b), gives [(1, null), (2,
         // b)].
         for (T first : list) {

@@ -17,7 +17,6 @@ public final class DataSources {
      */
     public DataSources(
             RemoteData remoteData,
-
             RockDataStore localData) {
         this.remoteData = remoteData;
         this.localData = localData;

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 public final class ReviewDialogHolder {
     public static AlertDialog dialog;
 
-
     /**
      * Cancels the held dialog only while it is showing. The reference is cleared afterwards unless
      * cancel throws.

@@ -22,7 +22,6 @@ public final class ReviewFailureListener implements OnFailureListener {
         Timber.d(Intrinsics.stringPlus("In-app review request failed, reason=", it));
         if (callback != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-
             callback.onFailure(it);
         }
     }

@@ -54,7 +54,6 @@ public final class ReviewLauncher {
             return;
         }
         Timber.d(Intrinsics.stringPlus("In-app review request failed, reason=", request.getException()));
-
         if (callback != null) {
             callback.onSkipped();
         }

@@ -19,7 +19,6 @@ public final class ReviewSuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         Timber.d("In-app review successfully");
-
         if (callback != null) {
             callback.onSuccess();
         }

@@ -31,7 +31,6 @@ internal fun <T, R, V> Flow<T>.withLatestFrom(other: Flow<R>, combiner: suspend 
                 emit(
                     combiner(
                         value, (latest.takeIf { it !== ReviewHolder.INSTANCE }) as R?
-
                     )
                 )
             }

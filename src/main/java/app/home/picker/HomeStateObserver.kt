@@ -49,7 +49,6 @@ import kotlinx.coroutines.flow.FlowCollector
                     intent.putExtra(
                         "com.jalvazo.a159_rockidentifier.ui.home.syraNex.EXTRA_ROCK_RESULT",
                         value.item as Parcelable?
-
                     )
                     fragment.startActivity(
                         intent

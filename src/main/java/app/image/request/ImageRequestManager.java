@@ -56,5 +56,4 @@ public class ImageRequestManager extends RequestManager {
     public ImageRequestBuilder<Drawable> load(String string) {
         return (ImageRequestBuilder) asDrawable().load(string);
     }
-
 }

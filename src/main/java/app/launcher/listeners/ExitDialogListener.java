@@ -25,7 +25,6 @@ public final class ExitDialogListener implements DialogInterface.OnClickListener
         Activity activity = this.activity;
         KProperty<Object>[] bindingProperties = LauncherActivity.bindingProperties;
         Intrinsics.checkNotNullParameter(activity, "$activity");
-
         activity.finish();
     }
 }

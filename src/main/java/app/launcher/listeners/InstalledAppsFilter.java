@@ -100,7 +100,6 @@ public final class InstalledAppsFilter extends SuspendLambda implements Function
         InstalledAppsFilter filter = new InstalledAppsFilter(dVar);
         filter.apps = list;
         Unit m = Unit.INSTANCE;
-
         filter.invokeSuspend(m);
         return m;
     }

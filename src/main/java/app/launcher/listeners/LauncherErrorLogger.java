@@ -35,7 +35,6 @@ public final class LauncherErrorLogger extends SuspendLambda implements Function
         logger.error = throwable;
         Unit m = Unit.INSTANCE;
         ResultKt.throwOnFailure(m);
-
         ((Throwable) logger.error).printStackTrace();
         return m;
     }

@@ -33,6 +33,5 @@ public final class LauncherResultListener implements ActivityResultCallback {
         KProperty<Object>[] bindingProperties = LauncherActivity.bindingProperties;
         Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LauncherNavigationJob(launcherActivity, null));
-
     }
 }

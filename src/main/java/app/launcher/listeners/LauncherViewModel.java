@@ -15,7 +15,6 @@ public final class LauncherViewModel extends BaseViewModel {
     public LauncherViewModel(DataSources dataSources) {
         super();
         Intrinsics.checkNotNullParameter(dataSources, "repository");
-
         this.repository = dataSources;
     }
 }

@@ -12,8 +12,6 @@ class DetectGem(val remoteData: RemoteData, val request: MultipartBody.Part) : F
         // The raw response is emitted untyped, and an exception from the call ends invoke before
         // any emit.
         val response = remoteData.api.detectGem(request)
-
-
         collector.emit(response)
     }
 }

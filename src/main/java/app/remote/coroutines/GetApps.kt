@@ -10,8 +10,6 @@ class GetApps(val remoteData: RemoteData, val token: String) : Flow<Any?> {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // The endpoint comes from the settings, so only the token changes between calls.
         val response = remoteData.api.getApps(RemoteData.appsUrl(), token)
-
-
         collector.emit(response)
     }
 }

@@ -24,7 +24,6 @@ public final class CloseButtonListener implements View.OnClickListener {
         Activity activity = this.activity;
         KProperty<Object>[] propertyReferences = SyraNexActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-
         activity.finish();
     }
 }

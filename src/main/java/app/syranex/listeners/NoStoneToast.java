@@ -48,7 +48,6 @@ public final class NoStoneToast extends SuspendLambda implements Function2<Objec
         Continuation dVar = (Continuation) obj2;
         NoStoneToast toast = new NoStoneToast(activity, dVar);
         Unit unit = Unit.INSTANCE;
-
         toast.invokeSuspend(unit);
         return unit;
     }

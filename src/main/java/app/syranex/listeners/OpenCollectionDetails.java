@@ -33,6 +33,5 @@ public final class OpenCollectionDetails extends Lambda implements Function0 {
         intent.putExtra("com.jalvazo.a159_rockidentifier.ui.collections.collectionDetails.EXTRA_ROCK", rock);
         activity.startActivity(intent);
         return Unit.INSTANCE;
-
     }
 }

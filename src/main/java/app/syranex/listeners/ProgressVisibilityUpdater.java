@@ -48,7 +48,6 @@ public final class ProgressVisibilityUpdater extends SuspendLambda implements Fu
         ProgressVisibilityUpdater updater = new ProgressVisibilityUpdater(binding, dVar);
         updater.visible = booleanValue;
         Unit m = Unit.INSTANCE;
-
         updater.invokeSuspend(m);
         return m;
     }

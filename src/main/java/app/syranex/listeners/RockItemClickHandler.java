@@ -43,6 +43,5 @@ public final class RockItemClickHandler extends FunctionReferenceImpl implements
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         helper.show(fragmentManager,false,new OpenCollectionDetails(activity,rock));
         return Unit.INSTANCE;
-
     }
 }

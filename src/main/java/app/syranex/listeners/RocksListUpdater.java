@@ -49,7 +49,6 @@ public final class RocksListUpdater extends SuspendLambda implements Function2<O
         RocksListUpdater updater = new RocksListUpdater(activity, dVar);
         updater.items = list;
         Unit m = Unit.INSTANCE;
-
         updater.invokeSuspend(m);
         return m;
     }

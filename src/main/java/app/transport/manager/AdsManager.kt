@@ -39,7 +39,6 @@ class AdsManager {
      * Shows an interstitial on the current screen, then runs the callback; runs it at once when
      * ads are off or no screen can show it. The callers' flag changes nothing here.
      */
-
     fun show(fragmentManager: FragmentManager, force: Boolean, callback: Function0<Unit>) {
         val activity = AppOpenAdUtils.getInstance().currentActivity
         if (!adsOn() || activity == null || fragmentManager.isStateSaved) {

@@ -13,7 +13,6 @@ public final class ActivityLoadingObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-
         BaseActivity activity = this.activity;
         Boolean bool = (Boolean) value;
         int none = BaseActivity.NONE;

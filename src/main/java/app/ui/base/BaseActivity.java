@@ -71,7 +71,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         try {
             ReviewDialogHolder.dismiss();
             ReviewDialogHolder.dialog = builder.show();
-
         } catch (Throwable unused) {
         }
     }

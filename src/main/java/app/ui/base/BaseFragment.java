@@ -80,6 +80,5 @@ public abstract class BaseFragment extends Fragment {
         // The binding must already exist when this runs, because its view is returned as the
         // fragment's view.
         return getBinding().getRoot();
-
     }
 }

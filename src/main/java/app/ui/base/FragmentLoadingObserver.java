@@ -13,7 +13,6 @@ public final class FragmentLoadingObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-
         BaseFragment fragment = this.fragment;
         Boolean bool = (Boolean) value;
         int none = BaseFragment.NONE;

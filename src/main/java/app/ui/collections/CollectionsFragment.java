@@ -104,7 +104,6 @@ public final class CollectionsFragment extends BaseFragment {
         @Override
         public Object invoke() {
             return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, Reflection.getOrCreateKotlinClass(CollectionsViewModel.class), null);
-
         }
     }
 

@@ -26,8 +26,6 @@ class CollectionsViewModel(private val repository: DataSources) : BaseViewModel(
     /** Whether the user is premium, for the purchase item. */
     val premium = BillingState.DEFAULT.premiumFlow
 
-
-
     /**
      * Only State.Idle triggers a load; each new Idle cancels the running getEveryRock query and
      * restarts it, and the list stays empty until then.

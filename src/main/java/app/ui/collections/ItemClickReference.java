@@ -25,14 +25,12 @@ public final class ItemClickReference extends FunctionReferenceImpl implements F
     }
 
     public Unit invoke(Rock rock, Integer position) {
-
         CollectionsFragment fragment = (CollectionsFragment) this.receiver;
         // Created on the first click and shared afterwards.
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
         AdsManager dialogHelper = AdsManager.instance;
-
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         // Opening the details is handed to the dialog helper as a callback rather than started
         // here.

@@ -57,7 +57,6 @@ public final class PurchaseMenuUpdater extends SuspendLambda implements Function
             BillingPref billingPref = BillingPref.INSTANCE;
             // Hidden when the stored premium flag is true, shown otherwise.
             menuItem.setVisible(!(Boolean) BillingPref.isPremiumDelegate.getValue(billingPref, BillingPref.$$delegatedProperties[0]));
-
         }
         return Unit.INSTANCE;
     }

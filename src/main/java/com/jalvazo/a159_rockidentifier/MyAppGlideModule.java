@@ -45,6 +45,5 @@ public final class MyAppGlideModule extends AppGlideModule
         // argument, which is left unused.
         Registry registry2 = glide.getRegistry();
         registry2.replace(GlideUrl.class, InputStream.class, factory);
-
     }
 }

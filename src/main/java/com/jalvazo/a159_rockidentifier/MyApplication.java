@@ -86,7 +86,6 @@ public final class MyApplication extends Application implements AppConfig, Item
                 {
                     koin.loadModules(modules, true);
                 }
-
                 return Unit.INSTANCE;
             }
         });
@@ -144,14 +143,12 @@ public final class MyApplication extends Application implements AppConfig, Item
 
     @Override
     public Label getItem()
-
     {
         return AppLabel.INSTANCE;
     }
 
     @Override
     public List<Product> getEntries()
-
     {
         return AppItems.INSTANCE.getEntries();
     }

@@ -95,7 +95,6 @@ public final class LocalRockStoreImpl implements LocalRockStore {
         }, continuation);
     }
 
-
     @Override
     public Flow<List<Rock>> rocks() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM rockCollection", 0);

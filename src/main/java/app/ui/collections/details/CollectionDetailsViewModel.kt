@@ -46,7 +46,6 @@ class CollectionDetailsViewModel(val repository: DataSources) : BaseViewModel() 
     // Each refresh event adds the current rock to the collection or removes it, depending on its favorite flag
     val favoriteState =
         refreshEvents.withLatestFrom(rockState) { _, rock -> rock }.filterNotNull().flatMapLatest {
-
             // isFavorite comes from the rockState object, which the rock flow updates in place
             // from the stored list.
             if (it.isFavorite) RemoveRockCollection(repository.localData, it)

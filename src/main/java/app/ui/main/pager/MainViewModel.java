@@ -18,7 +18,6 @@ public final class MainViewModel extends BaseViewModel {
      */
     public final Flow<Boolean> observeAndChannel =
             FlowKt.map(loadingFlow, (Function2) (loading, continuation) -> !(Boolean) loading);
-
     public MainViewModel(DataSources dataSources) {
         // Only checks that the argument is non-null; it is not stored.
         Intrinsics.checkNotNullParameter(dataSources, "repository");

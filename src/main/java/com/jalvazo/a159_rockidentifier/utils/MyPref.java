@@ -55,7 +55,6 @@ public final class MyPref extends KotprefModel {
         freeDetectTimes = detectTimesPref;
         AbstractPref atlasTimesPref = INSTANCE.intPref(0, (String) null, INSTANCE.getCommitAllPropertiesByDefault());
         atlasTimesPref.provideDelegate(INSTANCE, $$delegatedProperties[2]);
-
         freeOpenAtlasTimes = atlasTimesPref;
     }
 }

@@ -180,7 +180,6 @@ public final class AppOpenAdUtils implements LifecycleObserver, Application.Acti
                         if (ad != null) {
                             Activity activity = currentActivity;
                             Intrinsics.checkNotNull(activity);
-
                             ad.show(activity);
                         }
                     }

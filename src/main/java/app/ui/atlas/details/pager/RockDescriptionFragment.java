@@ -81,7 +81,6 @@ public final class RockDescriptionFragment extends Fragment {
 
     private FragmentRockDetailDescriptionBinding getBinding() {
         return (FragmentRockDetailDescriptionBinding) binding.getValue(this, delegatedProperties[0]);
-
     }
 
     public static final class Companion {

@@ -94,7 +94,6 @@ public final class RockModelFragment extends Fragment {
 
     private FragmentRockDetailModelBinding getBinding() {
         return (FragmentRockDetailModelBinding) binding.getValue(this, delegatedProperties[0]);
-
     }
 
     public static final class Companion {

@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase;
 import app.data.source.local.LocalRockStore;
 
 public abstract class LocalDataBase extends RoomDatabase
-
 {
     /**
      * Implemented by LocalDataBase_Impl, which hands out one shared store per database object.

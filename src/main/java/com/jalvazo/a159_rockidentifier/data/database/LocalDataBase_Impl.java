@@ -274,7 +274,6 @@ public final class LocalDataBase_Impl extends LocalDataBase
 
     @Override
     public LocalRockStore rockDao()
-
     {
         // Fast path without the lock once the store exists.
         if (cachedRockDao != null)

@@ -106,5 +106,4 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         @JvmField
         val bindingProperties: Array<KProperty<Any?>> = arrayOf(MainActivity::binding)
     }
-
 }

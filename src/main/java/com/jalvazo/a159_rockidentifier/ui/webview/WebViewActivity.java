@@ -128,7 +128,6 @@ public final class WebViewActivity extends BaseActivity {
         FrameLayout bannerView =
                 ((ActivityWebviewBinding) binding$delegate.getValue(this, $$delegatedProperties[0])).bannerView;
         Intrinsics.checkNotNullExpressionValue(bannerView, "binding.bannerView");
-
         // Runs on every onStart, so the banner is requested again each time the screen becomes
         // visible.
         dialogHelper.showBanner(this, bannerView);

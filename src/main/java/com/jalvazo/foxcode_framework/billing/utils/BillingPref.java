@@ -45,7 +45,6 @@ public final class BillingPref extends KotprefModel {
         // Preference delegate bound to the isPremium property
         AbstractPref<Boolean> premiumPref = new BooleanPref(false, null, false);
         premiumPref.provideDelegate(INSTANCE, $$delegatedProperties[0]);
-
         isPremiumDelegate = premiumPref;
     }
 }

@@ -166,7 +166,6 @@ public final class SubscriptionActivity extends AppCompatActivity {
         MessageCollector messageCollector = new MessageCollector(this, null);
         // Messages are collected in their own job, separate from the products chain.
         FlowKt.launchIn(FlowKt.onEach(messageFlow, messageCollector), LifecycleOwnerKt.getLifecycleScope(this));
-
     }
 
     static {

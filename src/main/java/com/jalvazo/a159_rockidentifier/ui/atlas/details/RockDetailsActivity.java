@@ -140,7 +140,6 @@ public final class RockDetailsActivity extends BaseActivity {
         // onStart runs each time the activity becomes visible, so the banner is attached again on
         // every return.
         instance.showBanner(this, bannerView);
-
     }
 
 

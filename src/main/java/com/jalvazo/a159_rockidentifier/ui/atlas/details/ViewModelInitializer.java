@@ -30,7 +30,6 @@ public final class ViewModelInitializer extends Lambda<RockDetailsViewModel> imp
 
         // The class literal must match the cast, or invoke throws ClassCastException.
         RockDetailsViewModel viewModel = (RockDetailsViewModel) ViewModelStoreOwnerExtKt.getViewModel(owner, null,
-
                 Reflection.getOrCreateKotlinClass(RockDetailsViewModel.class), null);
         return viewModel;
     }

@@ -134,7 +134,6 @@ public final class CollectionDetailsActivity extends BaseActivity {
             }
         }
         adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterFactory());
-
     }
 
     @Override

@@ -24,7 +24,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
      * so the view model is looked up by owner and class alone.
      */
     public ViewModelResolver(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
-
         super(0);
         this.owner = owner;
     }

@@ -161,6 +161,5 @@ public final class SyraNexActivity extends BaseActivity {
 
     public ActivitySyraNexBinding getBinding() {
         return (ActivitySyraNexBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
-
     }
 }

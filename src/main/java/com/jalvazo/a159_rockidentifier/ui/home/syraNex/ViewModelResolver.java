@@ -23,7 +23,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
      * Keeps only owner. Qualifier and parameters are discarded, and invoke passes null for both.
      */
     public ViewModelResolver(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
-
         super(0);
         this.owner = owner;
     }
