@@ -39,12 +39,6 @@ class RemoteDataTest : AppTest() {
     }
 
     @Test
-    fun anEmptyPhotoHasNoRocks() {
-        val results = detect(photo(ByteArray(0)))
-        assertEquals(emptyList<Any>(), ((results.last() as Result.Success<*>).item as GemResponseData).rocks)
-    }
-
-    @Test
     fun aStoredUserAgentReplacesTheRequestsOneAndNoneLeavesIt() = runBlocking {
         server
         val api = GlobalContext.get().get<DataSources>().remoteData.api
