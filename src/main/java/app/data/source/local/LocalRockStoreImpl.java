@@ -98,37 +98,24 @@ public final class LocalRockStoreImpl implements LocalRockStore {
     @Override
     public Flow<List<Rock>> rocks() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM rockCollection", 0);
-        return CoroutinesRoom.createFlow(__db, false, new String[]{"rockCollection"}, new Callable<List<Rock>>() {
-            @Override
-            public List<Rock> call() throws JSONException {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    final int _name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-                    final int _fullDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "fullDesc");
-                    final int _images = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
-                    final int _confidence = CursorUtil.getColumnIndexOrThrow(_cursor, "confidence");
-                    final int _wikiLink = CursorUtil.getColumnIndexOrThrow(_cursor, "wikiLink");
-                    final int _isFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
-                    final List<Rock> _result = new ArrayList<>(_cursor.getCount());
-                    while (_cursor.moveToNext()) {
-                        final JSONArray _array = new JSONArray(_cursor.getString(_images));
-                        final List<String> _imageList = new ArrayList<>(_array.length());
-                        for (int i = 0; i < _array.length(); i++) {
-                            _imageList.add(_array.getString(i));
-                        }
-                        _result.add(new Rock(_cursor.getString(_name), _cursor.getString(_fullDesc), _imageList,
-                                _cursor.getDouble(_confidence), _cursor.getString(_wikiLink), _cursor.getInt(_isFavorite) != 0));
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
+        return observe("rockCollection", _statement, _cursor -> {
+            final int _name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _fullDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "fullDesc");
+            final int _images = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+            final int _confidence = CursorUtil.getColumnIndexOrThrow(_cursor, "confidence");
+            final int _wikiLink = CursorUtil.getColumnIndexOrThrow(_cursor, "wikiLink");
+            final int _isFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final List<Rock> _result = new ArrayList<>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final JSONArray _array = new JSONArray(_cursor.getString(_images));
+                final List<String> _imageList = new ArrayList<>(_array.length());
+                for (int i = 0; i < _array.length(); i++) {
+                    _imageList.add(_array.getString(i));
                 }
+                _result.add(new Rock(_cursor.getString(_name), _cursor.getString(_fullDesc), _imageList,
+                        _cursor.getDouble(_confidence), _cursor.getString(_wikiLink), _cursor.getInt(_isFavorite) != 0));
             }
-
-            @Override
-            protected void finalize() {
-                _statement.release();
-            }
+            return _result;
         });
     }
 
@@ -146,27 +133,39 @@ public final class LocalRockStoreImpl implements LocalRockStore {
     }
 
     private Flow<List<RockAtlas>> queryAtlases(final RoomSQLiteQuery _statement) {
-        return CoroutinesRoom.createFlow(__db, false, new String[]{"treidmineralsandrocks"}, new Callable<List<RockAtlas>>() {
+        return observe("treidmineralsandrocks", _statement, _cursor -> {
+            final int _id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _mineralsName = CursorUtil.getColumnIndexOrThrow(_cursor, "minerals_name");
+            final int _rockName = CursorUtil.getColumnIndexOrThrow(_cursor, "rock_name");
+            final int _rockType = CursorUtil.getColumnIndexOrThrow(_cursor, "rock_type");
+            final int _image = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _link = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+            final int _size = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _description = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final List<RockAtlas> _result = new ArrayList<>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new RockAtlas(_cursor.isNull(_id) ? null : _cursor.getInt(_id),
+                        _cursor.getString(_mineralsName), _cursor.getString(_rockName), _cursor.getString(_rockType),
+                        _cursor.getString(_image), _cursor.getString(_link), _cursor.getString(_size),
+                        _cursor.getString(_description)));
+            }
+            return _result;
+        });
+    }
+
+    /** Reads the rows of one query. */
+    private interface Rows<T> {
+        List<T> read(Cursor cursor) throws JSONException;
+    }
+
+    /** The query's rows, read again each time the table changes. */
+    private <T> Flow<List<T>> observe(final String table, final RoomSQLiteQuery _statement, final Rows<T> rows) {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{table}, new Callable<List<T>>() {
             @Override
-            public List<RockAtlas> call() {
+            public List<T> call() throws JSONException {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _id = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-                    final int _mineralsName = CursorUtil.getColumnIndexOrThrow(_cursor, "minerals_name");
-                    final int _rockName = CursorUtil.getColumnIndexOrThrow(_cursor, "rock_name");
-                    final int _rockType = CursorUtil.getColumnIndexOrThrow(_cursor, "rock_type");
-                    final int _image = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-                    final int _link = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
-                    final int _size = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
-                    final int _description = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
-                    final List<RockAtlas> _result = new ArrayList<>(_cursor.getCount());
-                    while (_cursor.moveToNext()) {
-                        _result.add(new RockAtlas(_cursor.isNull(_id) ? null : _cursor.getInt(_id),
-                                _cursor.getString(_mineralsName), _cursor.getString(_rockName), _cursor.getString(_rockType),
-                                _cursor.getString(_image), _cursor.getString(_link), _cursor.getString(_size),
-                                _cursor.getString(_description)));
-                    }
-                    return _result;
+                    return rows.read(_cursor);
                 } finally {
                     _cursor.close();
                 }
