@@ -53,8 +53,11 @@ abstract class AppTest {
         waitUntil { state.productsFlow.value.all { it.productDetails != null } }
         BillingClient.approveNextPurchase()
         state.buy(activity, state.productsFlow.value.first())
-        waitUntil { BillingPref.isPremiumDelegate.getValue(BillingPref.INSTANCE, BillingPref.`$$delegatedProperties`[0]) as Boolean }
+        waitUntil { premium() }
     }
+
+    /** The stored premium flag. */
+    fun premium() = BillingPref.isPremiumDelegate.getValue(BillingPref.INSTANCE, BillingPref.`$$delegatedProperties`[0]) as Boolean
 
     /** Runs the main looper until the condition holds, while other threads do their part. */
 

@@ -8,7 +8,6 @@ import app.core.framework.billing.state.BillingState
 import app.ui.collections.CollectionsFragment
 import com.android.billingclient.api.BillingClient
 import com.jalvazo.a159_rockidentifier.ui.main.MainActivity
-import com.jalvazo.foxcode_framework.billing.utils.BillingPref
 import com.jalvazo.foxcode_framework.billing.view.SubscriptionActivity
 import com.picturerock.rockidentifier.crystals.R
 import org.junit.Assert.assertEquals
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowToast
 /** Job 10: the subscription screen, and the premium flag that it sets. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest : AppTest() {
-    private fun premium() = BillingPref.isPremiumDelegate.getValue(BillingPref.INSTANCE, BillingPref.`$$delegatedProperties`[0]) as Boolean
-
     private fun screen(): SubscriptionActivity {
         val screen = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         val products = screen.binding.productsRecycler
