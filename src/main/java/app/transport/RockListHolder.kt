@@ -48,6 +48,7 @@ object RockListHolder {
             dialog.dismiss()
         }
         dialog.show()
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private class ScreenshotAdapter(screenshots: List<String>) :

@@ -90,6 +90,7 @@ class AdsTest : AppTest() {
         val main = main()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Coin Identifier", dialog.findViewById<TextView>(R.id.tvTitleApp).text)
+        assertEquals(main.resources.displayMetrics.widthPixels, dialog.window!!.decorView.width)
         dialog.findViewById<TextView>(R.id.tvInstall).performClick()
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
