@@ -108,12 +108,12 @@ public final class RockAtlasAdapter extends ListAdapter<RockAtlas, RockAtlasAdap
             Intrinsics.checkNotNullParameter(thumbView, "<this>");
             Intrinsics.checkNotNullParameter(appContext, "context");
             Intrinsics.checkNotNullParameter(imageName, "fileName");
-            try {
-                InputStream inputStream = appContext.getAssets().open(imageName);
+            try (InputStream inputStream = appContext.getAssets().open(imageName)) {
                 // decodeStream returns null for data it cannot decode, which clears the view.
                 thumbView.setImageBitmap(BitmapFactory.decodeStream(inputStream));
             } catch (final IOException ex) {
-                // a missing thumbnail leaves the image view unchanged
+                // a missing thumbnail clears the image view, so a recycled row shows no other image
+                thumbView.setImageBitmap(null);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.core.framework.billing.state.BillingState
 import com.android.billingclient.api.BillingClient
 import com.jalvazo.foxcode_framework.billing.utils.BillingPref
@@ -76,7 +77,7 @@ abstract class AppTest {
         override fun onCreate() = true
         override fun getType(uri: Uri) = "image/png"
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+            ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY).also { lastOpened = it }
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
@@ -89,7 +90,20 @@ abstract class AppTest {
         return Uri.parse("content://photos.test" + file.absolutePath)
     }
 
+    /** Destroys and re-creates a fragment's view, as a return from the back stack does, and
+     * answers how many collectors of the premium flag it gained. */
+    fun collectorsGainedOnNewView(fragment: Fragment): Int {
+        val before = BillingState.DEFAULT.premiumFlow.subscriptionCount.value
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return BillingState.DEFAULT.premiumFlow.subscriptionCount.value - before
+    }
+
     companion object {
+        /** The descriptor that the last photo was read through. */
+        var lastOpened: ParcelFileDescriptor? = null
+
         /** The stand-in server, started once; the app's server settings point at it. */
         val server: StandInServer by lazy {
             StandInServer(0, Paths.get("stubs/server/data")).also { pointAt(it.address()) }

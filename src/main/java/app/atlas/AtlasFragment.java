@@ -143,7 +143,7 @@ public final class AtlasFragment extends BaseFragment {
                         getFragmentViewModel().getRockAtlases(),
                         new AtlasItemsCollector(this, null)
                 ),
-                LifecycleOwnerKt.getLifecycleScope(this)
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner())
         );
         AtlasViewModel atlasViewModel = getFragmentViewModel();
         State.Idle intent = State.Idle.INSTANCE;
@@ -157,7 +157,7 @@ public final class AtlasFragment extends BaseFragment {
                         getFragmentViewModel().getPremiumState(),
                         new PurchaseMenuUpdater(binding, null)
                 ),
-                LifecycleOwnerKt.getLifecycleScope(this)
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner())
         );
     }
 

@@ -14,6 +14,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 import okio.Okio;
+import okio.Source;
 
 /**
  * OkHttp [RequestBody] that streams the content of a [Uri]. The media type
@@ -80,8 +81,10 @@ public final class ContentUriBody extends RequestBody {
         Intrinsics.checkNotNull(stream);
         Intrinsics.checkNotNullExpressionValue(stream, "context.contentResolver.openInputStream(uri)!!");
         InputStream it = stream;
-        // Copies to end of stream; OkHttp may call writeTo again on a retry, which reopens the
-        // URI.
-        sink.writeAll(Okio.source(it));
+        // Copies to end of stream and closes it; OkHttp may call writeTo again on a retry, which
+        // reopens the URI.
+        try (Source source = Okio.source(it)) {
+            sink.writeAll(source);
+        }
     }
 }

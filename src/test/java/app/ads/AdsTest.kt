@@ -46,7 +46,12 @@ class AdsTest : AppTest() {
         assertTrue(appOpen.isShowingAd)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()
-        waitUntil { !appOpen.isShowingAd }
+        waitUntil { !appOpen.isShowingAd && appOpen.appOpenAd != null }
+        // An ad past its four hours is replaced when the app comes back.
+        val expired = appOpen.appOpenAd
+        appOpen.loadedTime -= 14_400_000
+        backAndForth()
+        waitUntil { appOpen.appOpenAd !== expired }
     }
 
     @Test

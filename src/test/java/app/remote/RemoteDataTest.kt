@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,7 @@ class RemoteDataTest : AppTest() {
         val part = server.lastUpload.single()
         assertArrayEquals(bytes, part.bytes)
         assertEquals("image/png", part.contentType)
+        assertFalse(lastOpened!!.fileDescriptor.valid())
         assertTrue(results.first() is Result.Empty)
         val rocks = ((results.last() as Result.Success<*>).item as GemResponseData).rocks
         assertEquals(listOf("Granite", "Basalt"), rocks.map { it.name })

@@ -51,6 +51,7 @@ class AtlasTest : AppTest() {
         binding.searchView.findViewById<View>(R.id.search_close_btn).performClick()
         waitUntil { binding.rvRockAtlas.adapter!!.itemCount == 8 }
         assertEquals("", binding.searchView.query.toString())
+        assertEquals(0, collectorsGainedOnNewView(atlas))
     }
 
     /** Taps the first atlas row, lets the interstitial pass when there is one, and answers the

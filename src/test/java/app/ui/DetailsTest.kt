@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import app.AppTest
+import app.flow.ext.withLatestFrom
 import app.local.rockcollection.RockDataStore
 import app.ui.collections.CollectionsFragment
 import com.jalvazo.a159_rockidentifier.data.model.Rock
@@ -12,7 +13,11 @@ import com.jalvazo.a159_rockidentifier.ui.main.MainActivity
 import com.jalvazo.a159_rockidentifier.ui.webview.WebViewActivity
 import com.jalvazo.foxcode_framework.billing.view.SubscriptionActivity
 import com.picturerock.rockidentifier.crystals.R
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,6 +54,12 @@ class DetailsTest : AppTest() {
         waitUntil { binding.tvRemoveCollection.text == activity.getString(R.string.add_to_collection) }
         assertEquals(R.drawable.ic_unlike, shadowOf(binding.btnFavorite.drawable).createdFromResId)
         assertEquals(emptyList<Rock>(), runBlocking { store.getEveryRock().first() })
+    }
+
+    @Test
+    fun theClicksFlowEndsWithItsClicksThoughTheRockFlowGoesOn() = runBlocking {
+        val clicks = withTimeout(5_000) { flowOf(1, 2).withLatestFrom(MutableStateFlow(granite)) { n, rock -> rock!!.name + n }.toList() }
+        assertEquals(listOf("Granite1", "Granite2"), clicks)
     }
 
     @Test
@@ -97,6 +108,7 @@ class DetailsTest : AppTest() {
         val details = tapThroughInterstitial(row, main)
         assertEquals(CollectionDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(granite, details.getParcelableExtra<Rock>("com.jalvazo.a159_rockidentifier.ui.collections.collectionDetails.EXTRA_ROCK"))
+        assertEquals(0, collectorsGainedOnNewView(tab))
     }
 
     @Test

@@ -16,7 +16,7 @@ internal fun <T, R, V> Flow<T>.withLatestFrom(other: Flow<R>, combiner: suspend 
             // dropped.
             val chan = Channel<Any>(Channel.CONFLATED)
             // Undispatched, so other starts collecting before upstream collection begins below.
-            launch(start = CoroutineStart.UNDISPATCHED) {
+            val otherJob = launch(start = CoroutineStart.UNDISPATCHED) {
                 other.collect {
                     // null values are sent as the ReviewHolder marker so the channel can carry them
                     chan.send(it ?: ReviewHolder.INSTANCE)
@@ -34,5 +34,7 @@ internal fun <T, R, V> Flow<T>.withLatestFrom(other: Flow<R>, combiner: suspend 
                     )
                 )
             }
+            // other may never complete, so its collector is cancelled once upstream has.
+            otherJob.cancel()
         }
     }

@@ -84,13 +84,13 @@ public final class CollectionsFragment extends BaseFragment {
         // Orientation 1 is vertical; false keeps items in normal order.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter((RockAdapter) this.adapter.getValue());
-        // Both collectors run in the fragment's lifecycle scope, so they are cancelled when the
-        // fragment is destroyed.
-        FlowKt.launchIn(FlowKt.onEach(getFragmentViewModel().getRocks(), new CollectionsListCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        // Both collectors run in the view's lifecycle scope, so they are cancelled when the view
+        // is destroyed.
+        FlowKt.launchIn(FlowKt.onEach(getFragmentViewModel().getRocks(), new CollectionsListCollector(this, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         // tryEmit does not suspend; it returns false and drops Idle if the flow cannot take it
         // now.
         getFragmentViewModel().getSearchChannel().tryEmit(State.Idle.INSTANCE);
-        FlowKt.launchIn(FlowKt.onEach(getFragmentViewModel().getPremium(), new PurchaseMenuUpdater(binding, null)), LifecycleOwnerKt.getLifecycleScope(this));
+        FlowKt.launchIn(FlowKt.onEach(getFragmentViewModel().getPremium(), new PurchaseMenuUpdater(binding, null)), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     public static final class ViewModelFactory extends Lambda<Object> implements Function0<Object> {

@@ -159,10 +159,9 @@ public final class AppOpenAdUtils implements LifecycleObserver, Application.Acti
     // Shows the app-open ad when the app comes to the foreground
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
-        AppOpenAd currentAd = appOpenAd;
-        // Nothing is shown over SubscriptionActivity. When there is no fresh ad, this method
-        // starts no load either.
-        if (currentAd != null && isAdAvailable() && !(currentActivity instanceof SubscriptionActivity)) {
+        // Nothing is shown over SubscriptionActivity. When there is no fresh ad, a new one is
+        // loaded for a later start.
+        if (!(currentActivity instanceof SubscriptionActivity)) {
             Item delegate = adsDelegate;
             if (delegate != null ? delegate.getOnetime() : true) {
                 if (!isShowingAd && isAdAvailable()) {
