@@ -19,7 +19,7 @@ public final class PagerPageSelector extends Lambda implements Function1 {
         int page = ((Number) value).intValue();
         Object this$0 = this.activity;
         KProperty[] properties = RockDetailsActivity.propertyRefs;
-        ((RockDetailsActivity) this$0).getBinding2().viewPager.setCurrentItem(page, false);
+        ((RockDetailsActivity) this$0).getBinding().viewPager.setCurrentItem(page, false);
         return Unit.INSTANCE;
     }
 

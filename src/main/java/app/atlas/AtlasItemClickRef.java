@@ -23,29 +23,29 @@ public final class AtlasItemClickRef extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public Object invoke(Object p0, Object p1) {
+    public Object invoke(Object atlas, Object position) {
         itemClick(
-                (RockAtlas) p0,
-                ((Number) p1).intValue());
+                (RockAtlas) atlas,
+                ((Number) position).intValue());
         return Unit.INSTANCE;
     }
 
-    private void itemClick(RockAtlas p0, int p1) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    private void itemClick(RockAtlas atlas, int position) {
+        Intrinsics.checkNotNullParameter(atlas, "atlas");
         AtlasFragment fragment = (AtlasFragment) this.receiver;
         KProperty<Object>[] properties = AtlasFragment.propertyDelegates;
         Objects.requireNonNull(fragment);
-        AdsManager dialogHelper = AdsManager.instance;
-        // Creates the shared helper on first use and stores it for later clicks.
-        if (dialogHelper == null) {
-            dialogHelper = new AdsManager();
-            AdsManager.instance = dialogHelper;
+        AdsManager adsManager = AdsManager.instance;
+        // Creates the shared ads manager on first use and stores it for later clicks.
+        if (adsManager == null) {
+            adsManager = new AdsManager();
+            AdsManager.instance = adsManager;
         }
-        Intrinsics.checkNotNull(dialogHelper);
+        Intrinsics.checkNotNull(adsManager);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        // Navigation is deferred to ItemDetailsLauncher, which is handed to the dialog helper
+        // Navigation is deferred to ItemDetailsLauncher, which is handed to the ads manager
         // together with the clicked entry.
-        dialogHelper.show(childFragmentManager, false, new ItemDetailsLauncher(fragment, p0));
+        adsManager.show(childFragmentManager, false, new ItemDetailsLauncher(fragment, atlas));
     }
 }

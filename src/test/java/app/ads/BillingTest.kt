@@ -27,7 +27,7 @@ class BillingTest : AppTest() {
     private fun screen(): SubscriptionActivity {
         val screen = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         val products = screen.binding.productsRecycler
-        waitUntil { products.adapter!!.itemCount == 3 && screen.billingHelper?.productDetails != null }
+        waitUntil { products.adapter!!.itemCount == 3 && screen.chosenProduct?.productDetails != null }
         products.measure(0, 0)
         products.layout(0, 0, 1080, 4000)
         return screen
@@ -64,7 +64,7 @@ class BillingTest : AppTest() {
         waitUntil { atlasMenu.findItem(R.id.itemPurchase).isVisible }
         val screen = screen()
         screen.binding.productsRecycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitUntil { screen.billingHelper?.productId == "rockid.premium.yearly" }
+        waitUntil { screen.chosenProduct?.productId == "rockid.premium.yearly" }
         BillingClient.approveNextPurchase()
         screen.binding.continueText.performClick()
         waitUntil { premium() }

@@ -87,11 +87,11 @@ class AtlasTest : AppTest() {
             .putExtra("com.jalvazo.a159_rockidentifier.ui.atlas.details.EXTRA_ROCK_ATLAS", quartz)
         val details = Robolectric.buildActivity(RockDetailsActivity::class.java, intent).setup().get()
         waitUntil { details.supportFragmentManager.fragments.any { it is RockModelFragment } }
-        assertEquals("Quartz", details.getBinding2().tvTitle.text)
+        assertEquals("Quartz", details.getBinding().tvTitle.text)
         val model = details.supportFragmentManager.fragments.filterIsInstance<RockModelFragment>().single()
         val webView = model.requireView().findViewById<android.webkit.WebView>(R.id.webView)
         assertEquals("https://appassets.androidplatform.net/assets/3d/quartz/index.html", shadowOf(webView).lastLoadedUrl)
-        details.getBinding2().bottomBar.getChildAt(1).performClick()
+        details.getBinding().bottomBar.getChildAt(1).performClick()
         waitUntil { details.supportFragmentManager.fragments.any { it is RockDescriptionFragment && it.view != null } }
         val description = details.supportFragmentManager.fragments.filterIsInstance<RockDescriptionFragment>().single().requireView()
         assertEquals("Silicon dioxide.", description.findViewById<TextView>(R.id.tvDescription).text)

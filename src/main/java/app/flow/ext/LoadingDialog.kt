@@ -5,4 +5,4 @@ import app.ui.base.BaseActivity
 /**
  * Closes the progress dialog that showProgressDialog opened.
  */
-fun BaseActivity.dismissLoadingDialog() = ReviewDialogHolder.dismiss()
+fun BaseActivity.dismissLoadingDialog() = ProgressDialogHolder.dismiss()

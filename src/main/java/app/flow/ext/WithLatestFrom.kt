@@ -18,8 +18,8 @@ internal fun <T, R, V> Flow<T>.withLatestFrom(other: Flow<R>, combiner: suspend 
             // Undispatched, so other starts collecting before upstream collection begins below.
             val otherJob = launch(start = CoroutineStart.UNDISPATCHED) {
                 other.collect {
-                    // null values are sent as the ReviewHolder marker so the channel can carry them
-                    chan.send(it ?: ReviewHolder.INSTANCE)
+                    // null values are sent as the NullMarker so the channel can carry them
+                    chan.send(it ?: NullMarker.INSTANCE)
                 }
             }
             var latest: Any? = null
@@ -27,10 +27,10 @@ internal fun <T, R, V> Flow<T>.withLatestFrom(other: Flow<R>, combiner: suspend 
                 chan.tryReceive().onSuccess { latest = it }
                 // nothing from other yet: skip this value
                 if (latest == null) return@collect
-                // A null from other reaches the combiner as null, never as ReviewHolder.
+                // A null from other reaches the combiner as null, never as NullMarker.
                 emit(
                     combiner(
-                        value, (latest.takeIf { it !== ReviewHolder.INSTANCE }) as R?
+                        value, (latest.takeIf { it !== NullMarker.INSTANCE }) as R?
                     )
                 )
             }

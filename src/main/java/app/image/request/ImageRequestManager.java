@@ -11,9 +11,9 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 public class ImageRequestManager extends RequestManager {
-    public ImageRequestManager(Glide application_glide, Lifecycle lifecycle,
-                RequestManagerTreeNode manager, Context context) {
-        super(application_glide, lifecycle, manager, context);
+    public ImageRequestManager(Glide glide, Lifecycle lifecycle,
+                RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 
     /**

@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InstalledAppsFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object apps;
 
-    public InstalledAppsFilter(Continuation<? super InstalledAppsFilter> dVar) {
-        super(2, (Continuation) dVar);
+    public InstalledAppsFilter(Continuation<? super InstalledAppsFilter> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class InstalledAppsFilter extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        InstalledAppsFilter filter = new InstalledAppsFilter((Continuation) dVar);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        InstalledAppsFilter filter = new InstalledAppsFilter((Continuation) continuation);
         filter.apps = obj;
         return (Continuation<Unit>) (Continuation) filter;
     }
@@ -96,8 +96,8 @@ public final class InstalledAppsFilter extends SuspendLambda implements Function
     @Override
     public Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        Continuation dVar = (Continuation) obj2;
-        InstalledAppsFilter filter = new InstalledAppsFilter(dVar);
+        Continuation continuation = (Continuation) obj2;
+        InstalledAppsFilter filter = new InstalledAppsFilter(continuation);
         filter.apps = list;
         Unit m = Unit.INSTANCE;
         filter.invokeSuspend(m);

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class LauncherErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object error;
 
-    public LauncherErrorLogger(Continuation<? super LauncherErrorLogger> dVar) {
-        super(3, (Continuation) dVar);
+    public LauncherErrorLogger(Continuation<? super LauncherErrorLogger> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class LauncherErrorLogger extends SuspendLambda implements Function
         // The collector is never used, so no fallback value is emitted.
         FlowCollector collector = (FlowCollector) obj;
         Throwable throwable = (Throwable) obj2;
-        Continuation dVar = (Continuation) obj3;
-        LauncherErrorLogger logger = new LauncherErrorLogger(dVar);
+        Continuation continuation = (Continuation) obj3;
+        LauncherErrorLogger logger = new LauncherErrorLogger(continuation);
         logger.error = throwable;
         Unit m = Unit.INSTANCE;
         ResultKt.throwOnFailure(m);

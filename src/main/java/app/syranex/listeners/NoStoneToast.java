@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoStoneToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyraNexActivity activity;
 
-    public NoStoneToast(SyraNexActivity syraNexActivity, Continuation<? super NoStoneToast> dVar) {
-        super(2, (Continuation) dVar);
+    public NoStoneToast(SyraNexActivity syraNexActivity, Continuation<? super NoStoneToast> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = syraNexActivity;
     }
 
@@ -34,10 +34,10 @@ public final class NoStoneToast extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // No field is copied here, unlike the list and flag updaters, because the emitted value
         // carries nothing to use.
-        NoStoneToast toast = new NoStoneToast(activity, (Continuation) dVar);
+        NoStoneToast toast = new NoStoneToast(activity, (Continuation) continuation);
         return (Continuation<Unit>) (Continuation) toast;
     }
 
@@ -45,8 +45,8 @@ public final class NoStoneToast extends SuspendLambda implements Function2<Objec
     public Object invoke(Object obj, Object obj2) {
         // Only cast, never read; a value of another type would throw ClassCastException here.
         Unit input = (Unit) obj;
-        Continuation dVar = (Continuation) obj2;
-        NoStoneToast toast = new NoStoneToast(activity, dVar);
+        Continuation continuation = (Continuation) obj2;
+        NoStoneToast toast = new NoStoneToast(activity, continuation);
         Unit unit = Unit.INSTANCE;
         toast.invokeSuspend(unit);
         return unit;

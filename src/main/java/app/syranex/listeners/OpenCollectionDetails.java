@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred action that opens the detail screen for one rock; the dialog helper runs it, not the
+ * Deferred action that opens the detail screen for one rock; the ads manager runs it, not the
  * click itself.
  */
 public final class OpenCollectionDetails extends Lambda implements Function0 {

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.jalvazo.a159_rockidentifier.ui.home.syraNex.SyraNexActivity$bindViewModel$1$3", f = "SyraNexActivity.kt", l = {}, m = "invokeSuspend")
 public final class ProgressVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Copied from the emitted Boolean in create or g; unboxing a null emission throws
+    // Copied from the emitted Boolean in create or invoke; unboxing a null emission throws
     // NullPointerException.
     public boolean visible;
 
     public final ActivitySyraNexBinding binding;
 
-    public ProgressVisibilityUpdater(ActivitySyraNexBinding activitySyraNexBinding, Continuation<? super ProgressVisibilityUpdater> dVar) {
-        super(2, (Continuation) dVar);
+    public ProgressVisibilityUpdater(ActivitySyraNexBinding activitySyraNexBinding, Continuation<? super ProgressVisibilityUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.binding = activitySyraNexBinding;
     }
 
@@ -35,8 +35,8 @@ public final class ProgressVisibilityUpdater extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
-        ProgressVisibilityUpdater updater = new ProgressVisibilityUpdater(binding, (Continuation) dVar);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ProgressVisibilityUpdater updater = new ProgressVisibilityUpdater(binding, (Continuation) continuation);
         updater.visible = (Boolean) obj;
         return (Continuation<Unit>) (Continuation) updater;
     }
@@ -44,8 +44,8 @@ public final class ProgressVisibilityUpdater extends SuspendLambda implements Fu
     @Override
     public Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
-        Continuation dVar = (Continuation) obj2;
-        ProgressVisibilityUpdater updater = new ProgressVisibilityUpdater(binding, dVar);
+        Continuation continuation = (Continuation) obj2;
+        ProgressVisibilityUpdater updater = new ProgressVisibilityUpdater(binding, continuation);
         updater.visible = booleanValue;
         Unit m = Unit.INSTANCE;
         updater.invokeSuspend(m);

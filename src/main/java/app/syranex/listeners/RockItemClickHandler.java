@@ -33,15 +33,15 @@ public final class RockItemClickHandler extends FunctionReferenceImpl implements
         SyraNexActivity activity=(SyraNexActivity) receiver;
         KProperty<Object>[] propertyReferences = SyraNexActivity.delegatedProperties;
         Objects.requireNonNull(activity);
-        // Creates the shared helper on first use; the unsynchronized check relies on clicks
+        // Creates the shared adsManager on first use; the unsynchronized check relies on clicks
         // arriving on the main thread.
         if (AdsManager.instance == null)
             AdsManager.instance = new AdsManager();
-        AdsManager helper = AdsManager.instance;
-        Intrinsics.checkNotNull(helper);
+        AdsManager adsManager = AdsManager.instance;
+        Intrinsics.checkNotNull(adsManager);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        helper.show(fragmentManager,false,new OpenCollectionDetails(activity,rock));
+        adsManager.show(fragmentManager,false,new OpenCollectionDetails(activity,rock));
         return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.jalvazo.a159_rockidentifier.ui.home.syraNex.SyraNexActivity$bindViewModel$1$1", f = "SyraNexActivity.kt", l = {}, m = "invokeSuspend")
 public final class RocksListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    // Set by create or g before invokeSuspend runs; it must hold a List or the cast below fails.
+    // Set by create or invoke before invokeSuspend runs; it must hold a List or the cast below fails.
     public Object items;
 
     public final SyraNexActivity activity;
 
-    public RocksListUpdater(SyraNexActivity syraNexActivity, Continuation<? super RocksListUpdater> dVar) {
-        super(2, (Continuation) dVar);
+    public RocksListUpdater(SyraNexActivity syraNexActivity, Continuation<? super RocksListUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = syraNexActivity;
     }
 
@@ -35,9 +35,9 @@ public final class RocksListUpdater extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> dVar) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance per call keeps each emitted list tied to its own run.
-        RocksListUpdater updater = new RocksListUpdater(activity, (Continuation) dVar);
+        RocksListUpdater updater = new RocksListUpdater(activity, (Continuation) continuation);
         updater.items = obj;
         return (Continuation<Unit>) (Continuation) updater;
     }
@@ -45,8 +45,8 @@ public final class RocksListUpdater extends SuspendLambda implements Function2<O
     @Override
     public Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        Continuation dVar = (Continuation) obj2;
-        RocksListUpdater updater = new RocksListUpdater(activity, dVar);
+        Continuation continuation = (Continuation) obj2;
+        RocksListUpdater updater = new RocksListUpdater(activity, continuation);
         updater.items = list;
         Unit m = Unit.INSTANCE;
         updater.invokeSuspend(m);

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import androidx.lifecycle.Observer;
 
-import app.flow.ext.ReviewDialogHolder;
+import app.flow.ext.ProgressDialogHolder;
 
 public final class ActivityLoadingObserver implements Observer {
     public final BaseActivity activity;
@@ -19,7 +19,7 @@ public final class ActivityLoadingObserver implements Observer {
         if (Boolean.TRUE.equals(bool)) {
             activity.showProgressDialog();
         } else {
-            ReviewDialogHolder.dismiss();
+            ProgressDialogHolder.dismiss();
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.picturerock.rockidentifier.crystals.R;
 
-import app.flow.ext.ReviewDialogHolder;
+import app.flow.ext.ProgressDialogHolder;
 import app.transport.RockListHolder;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -59,7 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         // Any earlier dialog is dismissed first, so the holder keeps at most one.
-        ReviewDialogHolder.dismiss();
+        ProgressDialogHolder.dismiss();
         View view = getLayoutInflater().inflate(R.layout.progress_bar, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.ProgressDialog);
         builder.setCancelable(false);
@@ -69,8 +69,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // Any failure while building the dialog is swallowed. The holder then keeps no new dialog.
         try {
-            ReviewDialogHolder.dismiss();
-            ReviewDialogHolder.dialog = builder.show();
+            ProgressDialogHolder.dismiss();
+            ProgressDialogHolder.dialog = builder.show();
         } catch (Throwable unused) {
         }
     }

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import androidx.lifecycle.Observer;
 
-import app.flow.ext.ReviewDialogHolder;
+import app.flow.ext.ProgressDialogHolder;
 
 public final class FragmentLoadingObserver implements Observer {
     public final BaseFragment fragment;
@@ -25,7 +25,7 @@ public final class FragmentLoadingObserver implements Observer {
             return;
         }
         if (fragment.baseActivity != null) {
-            ReviewDialogHolder.dismiss();
+            ProgressDialogHolder.dismiss();
         }
     }
 }

@@ -118,9 +118,9 @@ public final class CollectionsFragment extends BaseFragment {
 
         @Override
         public RockAdapter invoke() {
-            Context requireContext = CollectionsFragment.this.requireContext();
-            ImageRequestManager with = (ImageRequestManager) Glide.with(CollectionsFragment.this);
-            return new RockAdapter(requireContext, with, new ItemClickReference(CollectionsFragment.this));
+            Context context = CollectionsFragment.this.requireContext();
+            ImageRequestManager glide = (ImageRequestManager) Glide.with(CollectionsFragment.this);
+            return new RockAdapter(context, glide, new ItemClickReference(CollectionsFragment.this));
         }
     }
 }

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * position is not used.
  */
 public final class ItemClickReference extends FunctionReferenceImpl implements Function2 {
-    public ItemClickReference(Object obj) {
-        super(2, obj, CollectionsFragment.class, "itemClick", "itemClick(Lcom/jalvazo/a159_rockidentifier/data/model/Rock;I)V", 0);
+    public ItemClickReference(Object receiver) {
+        super(2, receiver, CollectionsFragment.class, "itemClick", "itemClick(Lcom/jalvazo/a159_rockidentifier/data/model/Rock;I)V", 0);
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class ItemClickReference extends FunctionReferenceImpl implements F
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
-        AdsManager dialogHelper = AdsManager.instance;
+        AdsManager adsManager = AdsManager.instance;
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        // Opening the details is handed to the dialog helper as a callback rather than started
+        // Opening the details is handed to the ads manager as a callback rather than started
         // here.
-        dialogHelper.show(fragmentManager, false, new OpenDetailsAction(fragment, rock));
+        adsManager.show(fragmentManager, false, new OpenDetailsAction(fragment, rock));
         return Unit.INSTANCE;
     }
 }

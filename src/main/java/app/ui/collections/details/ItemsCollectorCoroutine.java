@@ -46,12 +46,12 @@ public final class ItemsCollectorCoroutine extends SuspendLambda implements Func
         List items = (List) this.argument;
         // adapterLazy creates the adapter on first access and returns the same instance
         // afterwards.
-        RockSliderAdapter value = (RockSliderAdapter) this.activity.adapterLazy.getValue();
+        RockSliderAdapter adapter = (RockSliderAdapter) this.activity.adapterLazy.getValue();
         Intrinsics.checkNotNullParameter(items, "items");
         // The list reference is stored as is. An empty list leaves the slider with no items.
-        value.items = items;
+        adapter.items = items;
         // Without a diff between the old and new lists, every slide is rebound on each emission.
-        value.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

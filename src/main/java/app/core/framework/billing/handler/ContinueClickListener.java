@@ -16,6 +16,6 @@ public class ContinueClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.billingState.buy(activity, activity.billingHelper);
+        activity.billingState.buy(activity, activity.chosenProduct);
     }
 }

@@ -37,7 +37,7 @@ public final class PageStateCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         int position = (Integer) ((Pair) page).getFirst();
         List<Product> products = (List<Product>) ((Pair) page).getSecond();
-        activity.billingHelper = position < products.size() ? products.get(position) : null;
+        activity.chosenProduct = position < products.size() ? products.get(position) : null;
         return Unit.INSTANCE;
     }
 }

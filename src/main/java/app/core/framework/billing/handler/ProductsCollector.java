@@ -35,7 +35,7 @@ public final class ProductsCollector extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ProductAdapter adapter = (ProductAdapter) activity.billingClientProvider$delegate.getValue();
+        ProductAdapter adapter = (ProductAdapter) activity.productAdapter$delegate.getValue();
         adapter.items = (List) ((Pair) page).getSecond();
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;

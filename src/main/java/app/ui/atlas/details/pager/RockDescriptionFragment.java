@@ -34,7 +34,7 @@ public final class RockDescriptionFragment extends Fragment {
     private static final String EXTRA_ROCK_ATLAS = "com.jalvazo.a159_rockidentifier.ui.atlas.details.pager.EXTRA_ROCK_ATLAS";
 
     /**
-     * Property handle passed to binding.a in getBinding; entry 0 is the only one.
+     * Property handle passed to binding.getValue in getBinding; entry 0 is the only one.
      */
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(RockDescriptionFragment.class, "binding", "getBinding()Lcom/jalvazo/a159_rockidentifier/databinding/FragmentRockDetailDescriptionBinding;", 0))};
 

@@ -117,19 +117,19 @@ public final class WebViewActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // The shared helper is created on the first start; later starts and other screens reuse
+        // The shared ads manager is created on the first start; later starts and other screens reuse
         // the same instance.
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
 
-        AdsManager dialogHelper = AdsManager.instance;
-        Intrinsics.checkNotNull(dialogHelper);
+        AdsManager adsManager = AdsManager.instance;
+        Intrinsics.checkNotNull(adsManager);
         FrameLayout bannerView =
                 ((ActivityWebviewBinding) binding$delegate.getValue(this, $$delegatedProperties[0])).bannerView;
         Intrinsics.checkNotNullExpressionValue(bannerView, "binding.bannerView");
         // Runs on every onStart, so the banner is requested again each time the screen becomes
         // visible.
-        dialogHelper.showBanner(this, bannerView);
+        adsManager.showBanner(this, bannerView);
     }
 }

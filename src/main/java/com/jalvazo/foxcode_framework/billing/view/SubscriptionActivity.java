@@ -58,9 +58,9 @@ public final class SubscriptionActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE;
     public ActivitySubscriptionBinding binding;
     public final BillingState billingState;
-    public final Lazy billingClientProvider$delegate;
+    public final Lazy productAdapter$delegate;
     public final MutableStateFlow<Integer> pageState;
-    public Product billingHelper;
+    public Product chosenProduct;
 
 
     public SubscriptionActivity() {
@@ -83,7 +83,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
         }
         // The adapter is built on first read in onCreate; it and its listener receive this
         // activity.
-        this.billingClientProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterInitializer());
+        this.productAdapter$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdapterInitializer());
         // The page starts in state 0.
         this.pageState = StateFlowKt.MutableStateFlow(DEFAULT_STATE);
     }
@@ -148,7 +148,7 @@ public final class SubscriptionActivity extends AppCompatActivity {
         productsRecycler.setHasFixedSize(true);
         // 1 is RecyclerView.VERTICAL; false keeps items in normal order.
         productsRecycler.setLayoutManager(new LinearLayoutManager(productsRecycler.getContext(), 1, false));
-        productsRecycler.setAdapter((ProductAdapter) this.billingClientProvider$delegate.getValue());
+        productsRecycler.setAdapter((ProductAdapter) this.productAdapter$delegate.getValue());
         productsRecycler.setNestedScrollingEnabled(false);
 
         // Combine the page state with the products and collect while the lifecycle scope is active

@@ -72,7 +72,7 @@ public final class RockDetailsActivity extends BaseActivity {
     /**
      * propertyRefs[0] describes the binding property and is the only entry in that array.
      */
-    public ActivityRockDetailsBinding getBinding2() {
+    public ActivityRockDetailsBinding getBinding() {
         return (ActivityRockDetailsBinding) bindingDelegate.getValue(this, propertyRefs[0]);
     }
 
@@ -96,7 +96,7 @@ public final class RockDetailsActivity extends BaseActivity {
           Binding
         */
 
-        ActivityRockDetailsBinding binding = getBinding2();
+        ActivityRockDetailsBinding binding = getBinding();
 
         binding.btnBack.setOnClickListener(new CloseClickListener(this));
 
@@ -108,7 +108,7 @@ public final class RockDetailsActivity extends BaseActivity {
         binding.viewPager.setUserInputEnabled(false);
         binding.bottomBar.setOnItemSelected(new PagerPageSelector(this));
 
-        ActivityRockDetailsBinding flowBinding = getBinding2();
+        ActivityRockDetailsBinding flowBinding = getBinding();
 
         // Atlas
         Flow atlasFlow = FlowKt.filterNotNull(getViewModel().atlasFlow);
@@ -133,13 +133,13 @@ public final class RockDetailsActivity extends BaseActivity {
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
-        AdsManager instance = AdsManager.instance;
+        AdsManager adsManager = AdsManager.instance;
 
-        FrameLayout bannerView = getBinding2().bannerView;
+        FrameLayout bannerView = getBinding().bannerView;
 
         // onStart runs each time the activity becomes visible, so the banner is attached again on
         // every return.
-        instance.showBanner(this, bannerView);
+        adsManager.showBanner(this, bannerView);
     }
 
 
@@ -164,10 +164,10 @@ public final class RockDetailsActivity extends BaseActivity {
 
     static {
         KProperty[] propertyRefsArray = new KProperty[1];
-        PropertyReference1Impl act = new PropertyReference1Impl(RockDetailsActivity.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RockDetailsActivity.class, "binding",
                 "getBinding()Lcom/jalvazo/a159_rockidentifier/databinding/ActivityRockDetailsBinding;", 0);
 
-        propertyRefsArray[0] = act;
+        propertyRefsArray[0] = bindingProperty;
         propertyRefs = propertyRefsArray;
 
 

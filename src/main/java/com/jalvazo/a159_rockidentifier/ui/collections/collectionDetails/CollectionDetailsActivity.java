@@ -103,17 +103,17 @@ public final class CollectionDetailsActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // The banner manager is created on the first start of any screen that reaches this code
+        // The ads manager is created on the first start of any screen that reaches this code
         // and is then shared through the static instance.
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
-        AdsManager bannerManager = AdsManager.instance;
-        Intrinsics.checkNotNull(bannerManager);
+        AdsManager adsManager = AdsManager.instance;
+        Intrinsics.checkNotNull(adsManager);
         FrameLayout bannerView = getBinding().bannerView;
         // This runs on every onStart, so the banner is requested again each time the activity
         // comes back to the foreground.
-        bannerManager.showBanner(this, bannerView);
+        adsManager.showBanner(this, bannerView);
     }
 
     public CollectionDetailsActivity() {

@@ -116,17 +116,17 @@ public final class SyraNexActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // The banner manager is shared with other screens through the static instance and created
+        // The ads manager is shared with other screens through the static instance and created
         // here only if no screen has created it yet.
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
-        AdsManager bannerManager = AdsManager.instance;
-        Intrinsics.checkNotNull(bannerManager);
+        AdsManager adsManager = AdsManager.instance;
+        Intrinsics.checkNotNull(adsManager);
         FrameLayout bannerView = getBinding().bannerView;
         // Called on every onStart, so the banner is shown again whenever the screen returns to the
         // foreground.
-        bannerManager.showBanner(this, bannerView);
+        adsManager.showBanner(this, bannerView);
     }
 
     public SyraNexActivity() {

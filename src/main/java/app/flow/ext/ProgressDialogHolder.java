@@ -5,9 +5,9 @@ import android.app.Dialog;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Holds at most one review dialog in a static field shared by all callers.
+ * Holds at most one progress dialog in a static field shared by all callers.
  */
-public final class ReviewDialogHolder {
+public final class ProgressDialogHolder {
     public static AlertDialog dialog;
 
     /**
@@ -17,19 +17,19 @@ public final class ReviewDialogHolder {
     public static void dismiss() {
         try {
             boolean isShow;
-            Dialog dialog = ReviewDialogHolder.dialog;
+            Dialog dialog = ProgressDialogHolder.dialog;
             if (dialog != null) {
                 isShow = dialog.isShowing();
             } else {
                 isShow = false;
             }
             if (isShow) {
-                Dialog reviewDialog = ReviewDialogHolder.dialog;
+                Dialog reviewDialog = ProgressDialogHolder.dialog;
                 if (reviewDialog != null) {
                     reviewDialog.cancel();
                 }
             }
-            ReviewDialogHolder.dialog = null;
+            ProgressDialogHolder.dialog = null;
         } catch (Throwable th) {
             // Closing the dialog is best effort.
         }
