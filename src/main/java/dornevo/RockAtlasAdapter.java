@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,9 +52,9 @@ public final class RockAtlasAdapter extends ListAdapter<RockAtlas, RockAtlasAdap
     @Override
     public void onBindViewHolder(AtlasViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object item = getItem(position);
+        RockAtlas item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
-        holder.bind((RockAtlas) item);
+        holder.bind(item);
     }
 
     @Override
@@ -79,11 +78,8 @@ public final class RockAtlasAdapter extends ListAdapter<RockAtlas, RockAtlasAdap
 
         public RockViewHolder(@NotNull ItemRockAtlasBinding binding) {
             super(binding.getRoot());
-            Intrinsics.checkNotNullParameter(RockAtlasAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
-            ConstraintLayout root = binding.rootView;
-            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         }
 
         @Override
@@ -98,17 +94,10 @@ public final class RockAtlasAdapter extends ListAdapter<RockAtlas, RockAtlasAdap
             binding.rockType.setText(item.getRockType());
             AppCompatImageView thumbView = binding.thumb;
             Intrinsics.checkNotNullExpressionValue(thumbView, "binding.ivThumb");
-            Context appContext = context;
-            StringBuilder sb = new StringBuilder();
             // Thumbnails are read from the assets "thumbs/" folder. An image of "basalt.jpg" opens
             // "thumbs/basalt.jpg".
-            sb.append("thumbs/");
-            sb.append(item.getImage());
-            String imageName = sb.toString();
-            Intrinsics.checkNotNullParameter(thumbView, "<this>");
-            Intrinsics.checkNotNullParameter(appContext, "context");
-            Intrinsics.checkNotNullParameter(imageName, "fileName");
-            try (InputStream inputStream = appContext.getAssets().open(imageName)) {
+            String imageName = "thumbs/" + item.getImage();
+            try (InputStream inputStream = context.getAssets().open(imageName)) {
                 // decodeStream returns null for data it cannot decode, which clears the view.
                 thumbView.setImageBitmap(BitmapFactory.decodeStream(inputStream));
             } catch (final IOException ex) {

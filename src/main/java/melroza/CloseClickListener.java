@@ -1,12 +1,8 @@
 package melroza;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.jalvazo.a159_rockidentifier.ui.atlas.details.RockDetailsActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Close button handler. It finishes the details activity it was created with.
@@ -16,10 +12,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    Activity this$0 = activity;
-    KProperty[] properties = RockDetailsActivity.propertyRefs;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.finish();
+    activity.finish();
   }
 
   public CloseClickListener(RockDetailsActivity rockDetailsActivity) {

@@ -33,7 +33,6 @@ public final class LoadingVisibilityCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         ResultKt.throwOnFailure(result);
-        boolean isLoading = this.isLoading;
         // GONE rather than INVISIBLE, so the banner gives up its layout space while loading.
         this.binding.bannerView.setVisibility(isLoading ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
@@ -49,15 +48,13 @@ public final class LoadingVisibilityCollector extends SuspendLambda implements F
     }
 
     @Override
-    public final @Nullable Object invoke(@Nullable Boolean isLoading, @Nullable Continuation<? super kotlin.Unit> continuation) {
-        // Unboxing a null flag throws a NullPointerException here.
-        boolean loading = isLoading;
+    public final @Nullable Object invoke(@Nullable Boolean isLoading, @Nullable Continuation<? super Unit> continuation) {
         LoadingVisibilityCollector loadingVisibilityCollector =
                 new LoadingVisibilityCollector(this.binding, (Continuation) continuation);
-        loadingVisibilityCollector.isLoading = loading;
-        Unit unit = Unit.INSTANCE;
-        loadingVisibilityCollector.invokeSuspend(unit);
-        return unit;
+        // Unboxing a null flag throws a NullPointerException here.
+        loadingVisibilityCollector.isLoading = isLoading;
+        loadingVisibilityCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public LoadingVisibilityCollector(ActivityRockDetailsBinding activityRockDetailsBinding, Continuation<? super LoadingVisibilityCollector> continuation) {

@@ -5,7 +5,6 @@ import com.jalvazo.a159_rockidentifier.ui.atlas.details.RockDetailsActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Moves the details pager to the page index it is given.
@@ -17,9 +16,7 @@ public final class PagerPageSelector extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         int page = ((Number) value).intValue();
-        Object this$0 = this.activity;
-        KProperty[] properties = RockDetailsActivity.propertyRefs;
-        ((RockDetailsActivity) this$0).getBinding().viewPager.setCurrentItem(page, false);
+        activity.getBinding().viewPager.setCurrentItem(page, false);
         return Unit.INSTANCE;
     }
 

@@ -8,8 +8,6 @@ import melroza.pager.RockInfoPageFactory;
 import melroza.pager.RockPagerAdapter;
 import melroza.pager.RockPhotoPageFactory;
 
-import java.util.Objects;
-
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,9 +47,7 @@ public final class RockDetailsBindingCollector extends SuspendLambda implements 
         RockAtlas rockAtlas = (RockAtlas) this.rockAtlas;
         // rockAtlas must be non-null. A null emission throws here, before the pager is touched.
         this.binding.tvTitle.setText(rockAtlas.getMineralsName());
-        RockPagerAdapter pagerAdapter =
-                (RockPagerAdapter) (this.activity).pagerAdapterLazy.getValue();
-        Objects.requireNonNull(pagerAdapter);
+        RockPagerAdapter pagerAdapter = (RockPagerAdapter) this.activity.pagerAdapterLazy.getValue();
         Intrinsics.checkNotNullParameter(rockAtlas, "rockAtlas");
         // The map is replaced, not edited. Key 0 is the RockModelFragment page and key 1 the
         // RockDescriptionFragment page, which gives a count of 2.
@@ -76,16 +72,15 @@ public final class RockDetailsBindingCollector extends SuspendLambda implements 
     }
 
     @Override
-    public final @Nullable Object invoke(@Nullable RockAtlas rockAtlas, @Nullable Continuation<? super kotlin.Unit> continuation) {
+    public final @Nullable Object invoke(@Nullable RockAtlas rockAtlas, @Nullable Continuation<? super Unit> continuation) {
         RockDetailsBindingCollector rockDetailsBindingCollector =
                 new RockDetailsBindingCollector(this.binding,
                                                 this.activity,
                                                 (Continuation) continuation);
         rockDetailsBindingCollector.rockAtlas = rockAtlas;
-        Unit unit = Unit.INSTANCE;
         // Runs the body directly. It finishes without suspending and always returns Unit.
-        rockDetailsBindingCollector.invokeSuspend(unit);
-        return unit;
+        rockDetailsBindingCollector.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     public RockDetailsBindingCollector(ActivityRockDetailsBinding activityRockDetailsBinding,

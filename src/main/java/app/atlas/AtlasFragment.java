@@ -27,8 +27,6 @@ import com.picturerock.rockidentifier.crystals.R;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import java.util.Objects;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -145,12 +143,8 @@ public final class AtlasFragment extends BaseFragment {
                 ),
                 LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner())
         );
-        AtlasViewModel atlasViewModel = getFragmentViewModel();
-        State.Idle intent = State.Idle.INSTANCE;
-        Objects.requireNonNull(atlasViewModel);
-        Intrinsics.checkNotNullParameter(intent, "intent");
         // Idle is posted once per view creation, after the list collector exists.
-        atlasViewModel.getSearchChannel().tryEmit(intent);
+        getFragmentViewModel().getSearchChannel().tryEmit(State.Idle.INSTANCE);
         // The menu updater is collected in the same scope as the list collector.
         FlowKt.launchIn(
                 FlowKt.onEach(

@@ -6,13 +6,10 @@ import androidx.fragment.app.FragmentManager;
 
 import app.transport.manager.AdsManager;
 
-import java.util.Objects;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to the fragment's itemClick. The position argument is accepted but never used.
@@ -33,8 +30,6 @@ public final class AtlasItemClickRef extends FunctionReferenceImpl implements Fu
     private void itemClick(RockAtlas atlas, int position) {
         Intrinsics.checkNotNullParameter(atlas, "atlas");
         AtlasFragment fragment = (AtlasFragment) this.receiver;
-        KProperty<Object>[] properties = AtlasFragment.propertyDelegates;
-        Objects.requireNonNull(fragment);
         AdsManager adsManager = AdsManager.instance;
         // Creates the shared ads manager on first use and stores it for later clicks.
         if (adsManager == null) {

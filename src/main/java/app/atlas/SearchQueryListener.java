@@ -2,10 +2,6 @@ package app.atlas;
 
 import androidx.appcompat.widget.SearchView;
 
-import java.util.Objects;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Filters the atlas list on every text change, not on submit.
  */
@@ -32,8 +28,6 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (newText == null) {
             newText = "";
         }
-        Objects.requireNonNull(viewModel);
-        Intrinsics.checkNotNullParameter(newText, "searchText");
         viewModel.getSearchTextChannel().tryEmit(newText);
         return true;
     }

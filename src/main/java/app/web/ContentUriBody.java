@@ -34,10 +34,6 @@ public final class ContentUriBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        Context context = this.context;
-        Uri uri = this.uri;
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(uri, "uri");
         String type = null;
         String scheme = uri.getScheme();
         if (scheme != null) {
@@ -80,10 +76,9 @@ public final class ContentUriBody extends RequestBody {
         InputStream stream = this.context.getContentResolver().openInputStream(this.uri);
         Intrinsics.checkNotNull(stream);
         Intrinsics.checkNotNullExpressionValue(stream, "context.contentResolver.openInputStream(uri)!!");
-        InputStream it = stream;
         // Copies to end of stream and closes it; OkHttp may call writeTo again on a retry, which
         // reopens the URI.
-        try (Source source = Okio.source(it)) {
+        try (Source source = Okio.source(stream)) {
             sink.writeAll(source);
         }
     }

@@ -8,8 +8,6 @@ import com.jalvazo.a159_rockidentifier.data.model.RockAtlas;
 
 import app.ui.atlas.details.pager.RockModelFragment;
 
-import java.util.Objects;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,17 +21,15 @@ public final class RockInfoPageFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        RockModelFragment.Companion companion = RockModelFragment.Companion;
         RockAtlas rockAtlas = this.atlas;
-        Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(rockAtlas, "rockAtlas");
-        Fragment fragment = (Fragment) (new RockModelFragment());
+        Fragment fragment = new RockModelFragment();
         Bundle arguments = new Bundle();
         // The rock is passed as a Parcelable argument under this key, which the fragment must read
         // back. Fragment arguments survive recreation.
         arguments.putParcelable("com.jalvazo.a159_rockidentifier.ui.atlas.details.pager.EXTRA_ROCK_ATLAS",
                            rockAtlas);
-        ((Fragment) fragment).setArguments(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 

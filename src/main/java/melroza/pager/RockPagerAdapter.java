@@ -33,13 +33,12 @@ public final class RockPagerAdapter extends FragmentStateAdapter {
     @Override
     @NotNull
     public Fragment createFragment(int position) {
-        Function0 factory = (Function0) this.fragments.get(position);
+        Function0<? extends Fragment> factory = this.fragments.get(position);
         Fragment fragment;
         if (factory == null) {
             fragment = null;
         } else {
-            Object created = factory.invoke();
-            fragment = (Fragment) created;
+            fragment = factory.invoke();
         }
 
         if (fragment == null) {

@@ -24,9 +24,9 @@ public final class ProgressDialogHolder {
                 isShow = false;
             }
             if (isShow) {
-                Dialog reviewDialog = ProgressDialogHolder.dialog;
-                if (reviewDialog != null) {
-                    reviewDialog.cancel();
+                Dialog progressDialog = ProgressDialogHolder.dialog;
+                if (progressDialog != null) {
+                    progressDialog.cancel();
                 }
             }
             ProgressDialogHolder.dialog = null;

@@ -1,7 +1,5 @@
 package app.flow.ext;
 
-import android.app.Activity;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.tasks.Task;
@@ -9,7 +7,6 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
-import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,22 +29,15 @@ public final class ReviewLauncher {
     }
 
     public final void launch(Task request) {
-        ReviewManager manager = this.manager;
-        Activity activity = this.activity;
-        ReviewCallback callback = this.callback;
-        Intrinsics.checkNotNullParameter(manager, "$manager");
-        Intrinsics.checkNotNullParameter(activity, "$this_showInAppReview");
         Intrinsics.checkNotNullParameter(request, "request");
         // An unsuccessful info request is reported as skipped, not failed. onFailure is only
         // reached through the task of the launched review flow.
         if (request.isSuccessful()) {
-            Object obj = request.getResult();
-            Intrinsics.checkNotNullExpressionValue(obj, "request.result");
-            ReviewInfo reviewInfo = (ReviewInfo) obj;
+            ReviewInfo reviewInfo = (ReviewInfo) request.getResult();
+            Intrinsics.checkNotNullExpressionValue(reviewInfo, "request.result");
             // Play Core starts its dialog activity and completes this task with its outcome.
             Task task = manager.launchReviewFlow(activity, reviewInfo);
             ReviewSuccessListener reviewSuccessListener = new ReviewSuccessListener(callback);
-            Objects.requireNonNull(task);
             Executor executor = TaskExecutors.MAIN_THREAD;
             task.addOnSuccessListener(executor, reviewSuccessListener);
             task.addOnFailureListener(executor, new ReviewFailureListener(callback));

@@ -23,7 +23,7 @@ public class ImageRequestManager extends RequestManager {
     @Override
     protected synchronized void setRequestOptions(RequestOptions requestOptions) {
         super.setRequestOptions(requestOptions instanceof ImageOptions
-                ? (ImageOptions) requestOptions
+                ? requestOptions
                 : new ImageOptions().applyOptions(requestOptions));
     }
 
@@ -46,7 +46,7 @@ public class ImageRequestManager extends RequestManager {
 
     @Override
     public ImageRequestBuilder<Drawable> asDrawable() {
-        return (ImageRequestBuilder) as(Drawable.class);
+        return as(Drawable.class);
     }
 
     /**
@@ -54,6 +54,6 @@ public class ImageRequestManager extends RequestManager {
      */
     @Override
     public ImageRequestBuilder<Drawable> load(String string) {
-        return (ImageRequestBuilder) asDrawable().load(string);
+        return asDrawable().load(string);
     }
 }

@@ -32,29 +32,28 @@ public final class InstalledAppsFilter extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         List<AppModel> list = (List) apps;
-        List< InstalledApp> list2 = RockListHolder.items;
+        List< InstalledApp> items = RockListHolder.items;
         // Cleared before filtering, so readers see an empty list until the final addAll; an empty
         // input leaves it empty.
-        list2.clear();
-        List<InstalledApp> arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list,10));
+        items.clear();
+        List<InstalledApp> allApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(list,10));
         Iterator<AppModel> it = list.iterator();
         while (true) {
             if (!it.hasNext())
                 break;
             AppModel next = it.next();
-            arrayList.add(AppModelKt.toApp(next));
+            allApps.add(AppModelKt.toApp(next));
         }
         // keep only the apps that are not installed on the device
-        ArrayList arrayList2 = new ArrayList();
-        Iterator<InstalledApp> it2 = arrayList.iterator();
+        ArrayList notInstalled = new ArrayList();
+        Iterator<InstalledApp> it2 = allApps.iterator();
         while (true) {
             if (!it2.hasNext())
                 break;
-            InstalledApp next2=it2.next();
-            InstalledApp installedApp = next2;
+            InstalledApp installedApp = it2.next();
             Context context = MyApplication.instance;
             // MyApplication.instance must be set before this runs, or every filtering pass fails
             // here.
@@ -63,8 +62,6 @@ public final class InstalledAppsFilter extends SuspendLambda implements Function
                 throw null;
             }
             final String packageName = installedApp.applicationId;
-            Intrinsics.checkNotNullParameter(context, "<this>");
-            Intrinsics.checkNotNullParameter(packageName, "applicationId");
             boolean isInstalled;
             try {
                 PackageManager packageManager = context.getPackageManager();
@@ -77,30 +74,27 @@ public final class InstalledAppsFilter extends SuspendLambda implements Function
             }
 
             if (!isInstalled) {
-                arrayList2.add(next2);
+                notInstalled.add(installedApp);
             }
         }
         // Added in one call after the loop. Example: 5 fetched apps, 2 installed, so the holder
         // ends with 3.
-        list2.addAll(arrayList2);
+        items.addAll(notInstalled);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         InstalledAppsFilter filter = new InstalledAppsFilter((Continuation) continuation);
-        filter.apps = obj;
+        filter.apps = value;
         return (Continuation<Unit>) (Continuation) filter;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        List list = (List) obj;
-        Continuation continuation = (Continuation) obj2;
-        InstalledAppsFilter filter = new InstalledAppsFilter(continuation);
-        filter.apps = list;
-        Unit m = Unit.INSTANCE;
-        filter.invokeSuspend(m);
-        return m;
+    public Object invoke(Object apps, Object continuation) {
+        InstalledAppsFilter filter = new InstalledAppsFilter((Continuation) continuation);
+        filter.apps = apps;
+        filter.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

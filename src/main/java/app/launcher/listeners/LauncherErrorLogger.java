@@ -7,8 +7,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import kotlinx.coroutines.flow.FlowCollector;
-
 @DebugMetadata(c = "com.jalvazo.a159_rockidentifier.ui.launcher.LauncherViewModel$getApps$2", f = "LauncherViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LauncherErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object error;
@@ -18,24 +16,19 @@ public final class LauncherErrorLogger extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((Throwable) error).printStackTrace();
         return Unit.INSTANCE;
     }
 
     // Runs the body directly on a new instance rather than through create.
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object collector, Object error, Object continuation) {
         // The collector is never used, so no fallback value is emitted.
-        FlowCollector collector = (FlowCollector) obj;
-        Throwable throwable = (Throwable) obj2;
-        Continuation continuation = (Continuation) obj3;
-        LauncherErrorLogger logger = new LauncherErrorLogger(continuation);
-        logger.error = throwable;
-        Unit m = Unit.INSTANCE;
-        ResultKt.throwOnFailure(m);
-        ((Throwable) logger.error).printStackTrace();
-        return m;
+        LauncherErrorLogger logger = new LauncherErrorLogger((Continuation) continuation);
+        logger.error = error;
+        logger.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

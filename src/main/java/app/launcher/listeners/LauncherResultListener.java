@@ -2,12 +2,9 @@ package app.launcher.listeners;
 
 import com.jalvazo.a159_rockidentifier.ui.launcher.LauncherActivity;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -27,11 +24,7 @@ public final class LauncherResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        LauncherActivity launcherActivity = this.launcherActivity;
-        ActivityResult activityResult = (ActivityResult) obj;
-        KProperty<Object>[] bindingProperties = LauncherActivity.bindingProperties;
-        Intrinsics.checkNotNullParameter(launcherActivity, "this$0");
+    public final void onActivityResult(Object result) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LauncherNavigationJob(launcherActivity, null));
     }
 }

@@ -1,12 +1,8 @@
 package app.syranex.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.jalvazo.a159_rockidentifier.ui.home.syraNex.SyraNexActivity;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Closes the results screen: any click finishes the activity passed in, whatever view was clicked.
@@ -21,9 +17,6 @@ public final class CloseButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        KProperty<Object>[] propertyReferences = SyraNexActivity.delegatedProperties;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -2,7 +2,7 @@ package app.syranex.listeners;
 
 import com.jalvazo.a159_rockidentifier.ui.home.syraNex.SyraNexActivity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.picturerock.rockidentifier.crystals.R;
 
 import app.util.ToastKt;
 
@@ -24,17 +24,16 @@ public final class NoStoneToast extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
-        AppCompatActivity context=activity;
-        String message =  context.getResources().getString(com.picturerock.rockidentifier.crystals.R.string.no_stone_detected);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        String message = activity.getResources().getString(R.string.no_stone_detected);
         Intrinsics.checkNotNullExpressionValue(message,"resources.getString(R.string.no_stone_detected)");
-        ToastKt.showToast(context,message,1);
+        ToastKt.showToast(activity, message, 1);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // No field is copied here, unlike the list and flag updaters, because the emitted value
         // carries nothing to use.
         NoStoneToast toast = new NoStoneToast(activity, (Continuation) continuation);
@@ -42,13 +41,9 @@ public final class NoStoneToast extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // Only cast, never read; a value of another type would throw ClassCastException here.
-        Unit input = (Unit) obj;
-        Continuation continuation = (Continuation) obj2;
-        NoStoneToast toast = new NoStoneToast(activity, continuation);
-        Unit unit = Unit.INSTANCE;
-        toast.invokeSuspend(unit);
-        return unit;
+    public Object invoke(Object value, Object continuation) {
+        NoStoneToast toast = new NoStoneToast(activity, (Continuation) continuation);
+        toast.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -25,30 +25,26 @@ public final class ProgressVisibilityUpdater extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // GONE rather than INVISIBLE, so the hidden banner also gives up its layout space.
-        boolean flag = visible;
         // the banner is hidden while the flag is set
-        binding.bannerView.setVisibility(flag ? View.GONE : View.VISIBLE);
+        binding.bannerView.setVisibility(visible ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         ProgressVisibilityUpdater updater = new ProgressVisibilityUpdater(binding, (Continuation) continuation);
-        updater.visible = (Boolean) obj;
+        updater.visible = (Boolean) value;
         return (Continuation<Unit>) (Continuation) updater;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        boolean booleanValue = (Boolean) obj;
-        Continuation continuation = (Continuation) obj2;
-        ProgressVisibilityUpdater updater = new ProgressVisibilityUpdater(binding, continuation);
-        updater.visible = booleanValue;
-        Unit m = Unit.INSTANCE;
-        updater.invokeSuspend(m);
-        return m;
+    public Object invoke(Object visible, Object continuation) {
+        ProgressVisibilityUpdater updater = new ProgressVisibilityUpdater(binding, (Continuation) continuation);
+        updater.visible = (Boolean) visible;
+        updater.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

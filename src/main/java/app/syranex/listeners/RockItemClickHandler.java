@@ -7,13 +7,10 @@ import app.transport.manager.AdsManager;
 import com.jalvazo.a159_rockidentifier.data.model.Rock;
 import com.jalvazo.a159_rockidentifier.ui.home.syraNex.SyraNexActivity;
 
-import java.util.Objects;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to the activity's itemClick(Rock, int). The dialog is shown first, and the
@@ -26,14 +23,11 @@ public final class RockItemClickHandler extends FunctionReferenceImpl implements
 
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Rock rock = (Rock) obj;
-        ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter(rock, "p0");
-        SyraNexActivity activity=(SyraNexActivity) receiver;
-        KProperty<Object>[] propertyReferences = SyraNexActivity.delegatedProperties;
-        Objects.requireNonNull(activity);
-        // Creates the shared adsManager on first use; the unsynchronized check relies on clicks
+    public Object invoke(Object item, Object position) {
+        Rock rock = (Rock) item;
+        Intrinsics.checkNotNullParameter(rock, "rock");
+        SyraNexActivity activity = (SyraNexActivity) receiver;
+        // Creates the shared ads manager on first use; the unsynchronized check relies on clicks
         // arriving on the main thread.
         if (AdsManager.instance == null)
             AdsManager.instance = new AdsManager();

@@ -27,29 +27,25 @@ public final class RocksListUpdater extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
-        List list = (List) items;
-        ((RockAdapter) activity.adapterLazy.getValue()).submitList(list);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ((RockAdapter) activity.adapterLazy.getValue()).submitList((List) items);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // A fresh instance per call keeps each emitted list tied to its own run.
         RocksListUpdater updater = new RocksListUpdater(activity, (Continuation) continuation);
-        updater.items = obj;
+        updater.items = value;
         return (Continuation<Unit>) (Continuation) updater;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        List list = (List) obj;
-        Continuation continuation = (Continuation) obj2;
-        RocksListUpdater updater = new RocksListUpdater(activity, continuation);
-        updater.items = list;
-        Unit m = Unit.INSTANCE;
-        updater.invokeSuspend(m);
-        return m;
+    public Object invoke(Object items, Object continuation) {
+        RocksListUpdater updater = new RocksListUpdater(activity, (Continuation) continuation);
+        updater.items = items;
+        updater.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,5 @@ public final class ActivityErrorObserver implements Observer {
     // Errors are received but not acted upon.
     @Override
     public final void onChanged(Object value) {
-        BaseActivity activity = this.activity;
-        Throwable th = (Throwable) value;
-        int none = BaseActivity.NONE;
     }
 }

@@ -13,9 +13,7 @@ public final class ActivityLoadingObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        BaseActivity activity = this.activity;
         Boolean bool = (Boolean) value;
-        int none = BaseActivity.NONE;
         if (Boolean.TRUE.equals(bool)) {
             activity.showProgressDialog();
         } else {

@@ -28,8 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Both observers take this activity as their first argument, which ties them to its
         // lifecycle.
         viewModel.loading.observe(this, new ActivityLoadingObserver(this));
-        BaseViewModel viewModel2 = getViewModel();
-        viewModel2.error.observe(this, new ActivityErrorObserver(this));
+        getViewModel().error.observe(this, new ActivityErrorObserver(this));
     }
 
     @Override
@@ -49,7 +48,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        RockListHolder holder = RockListHolder.INSTANCE;
         RockListHolder.onScreenStarted(this);
     }
 

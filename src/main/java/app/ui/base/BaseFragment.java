@@ -53,7 +53,6 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        RockListHolder holder = RockListHolder.INSTANCE;
         FragmentActivity activity = requireActivity();
         RockListHolder.onScreenStarted(activity);
     }
@@ -64,8 +63,7 @@ public abstract class BaseFragment extends Fragment {
         // Observers take getViewLifecycleOwner() as their first argument, which ties them to the
         // view rather than the fragment.
         viewModel.loading.observe(getViewLifecycleOwner(), new FragmentLoadingObserver(this));
-        BaseViewModel viewModel2 = getFragmentViewModel();
-        viewModel2.error.observe(getViewLifecycleOwner(), new FragmentErrorObserver(this));
+        getFragmentViewModel().error.observe(getViewLifecycleOwner(), new FragmentErrorObserver(this));
     }
 
     @Override

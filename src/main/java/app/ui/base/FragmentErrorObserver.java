@@ -12,8 +12,5 @@ public final class FragmentErrorObserver implements Observer {
     // Errors are received but not acted upon.
     @Override
     public final void onChanged(Object value) {
-        BaseFragment fragment = this.fragment;
-        Throwable th = (Throwable) value;
-        int none = BaseFragment.NONE;
     }
 }

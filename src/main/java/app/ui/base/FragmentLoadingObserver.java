@@ -13,9 +13,7 @@ public final class FragmentLoadingObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        BaseFragment fragment = this.fragment;
         Boolean bool = (Boolean) value;
-        int none = BaseFragment.NONE;
         if (Boolean.TRUE.equals(bool)) {
             BaseActivity baseActivity = fragment.baseActivity;
             if (baseActivity != null) {

@@ -22,7 +22,7 @@ public final class WebLoadingJob extends SuspendLambda implements Function2<Bool
         this.binding = activityWebviewBinding;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         WebLoadingJob webLoadingJob = new WebLoadingJob(this.binding, (Continuation) continuation);
         // A new job is built per emitted flag, so concurrent emissions never share the visible
@@ -36,7 +36,7 @@ public final class WebLoadingJob extends SuspendLambda implements Function2<Bool
         return ((WebLoadingJob) (Continuation) create(bool, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result before the banner is touched.
         ResultKt.throwOnFailure(obj);

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 import okhttp3.internal.http.RealInterceptorChain;
 
 import timber.log.Timber;
@@ -32,9 +30,7 @@ public final class HeaderInterceptor implements Interceptor {
         // ClassCastException.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.request();
-        Objects.requireNonNull(request);
         Intrinsics.checkNotNullParameter(request, "request");
-        new LinkedHashMap<>();
         HttpUrl url = request.url();
         String method = request.method();
         RequestBody body = request.body();
@@ -45,26 +41,20 @@ public final class HeaderInterceptor implements Interceptor {
         Headers.Builder headers = request.headers().newBuilder();
 
         MyPref pref = MyPref.INSTANCE;
-        Objects.requireNonNull(pref);
         // Null means no stored user agent, and the request keeps whatever User-Agent it already
         // had.
         String ua = (String) MyPref.userAgent.getValue(pref, MyPref.$$delegatedProperties[0]);
         if (ua != null) {
-            Intrinsics.checkNotNullParameter("User-Agent", "name");
             // removeAll before add so exactly one User-Agent header goes out; add alone would
             // append a second one.
             headers.removeAll("User-Agent");
             Timber.d(Intrinsics.stringPlus("ApplyHeader: ", ua));
-            Intrinsics.checkNotNullParameter("User-Agent", "name");
-            Intrinsics.checkNotNullParameter(ua, "value");
             headers.add("User-Agent", ua);
         }
         if (url == null) {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
         }
         Headers builtHeaders = headers.build();
-        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-        Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
         // An empty tag map becomes the shared empty map; otherwise a read-only copy is taken.
         Map<Class<?>, Object> immutableTags = tags.isEmpty()
                 ? Collections.emptyMap()

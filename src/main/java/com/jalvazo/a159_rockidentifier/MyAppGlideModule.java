@@ -43,7 +43,6 @@ public final class MyAppGlideModule extends AppGlideModule
         OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(okHttpClient);
         // The factory goes into glide's own registry (glide.getRegistry()), not the registry
         // argument, which is left unused.
-        Registry registry2 = glide.getRegistry();
-        registry2.replace(GlideUrl.class, InputStream.class, factory);
+        glide.getRegistry().replace(GlideUrl.class, InputStream.class, factory);
     }
 }

@@ -94,14 +94,12 @@ public final class MyApplication extends Application implements AppConfig, Item
         // Kotpref gets the application-level context, which lives as long as the process.
         Kotpref.INSTANCE.init(applicationContext.getApplicationContext());
 
-        AdsManager.Companion adsCompanion = AdsManager.Companion;
         AdsManager adsManager = AdsManager.getInstance();
         // This class is both the config and the item provider, so the ad manager calls back into
         // the overrides below.
         adsManager.setAppConfig(this);
         adsManager.setItemProvider(this);
 
-        AppOpenAdUtils appOpenCompanion = AppOpenAdUtils.companion;
         AppOpenAdUtils appOpenAdUtils = AppOpenAdUtils.getInstance();
         // The delegate is set before init, so it is already in place while init runs.
         appOpenAdUtils.setAdsDelegate(this);

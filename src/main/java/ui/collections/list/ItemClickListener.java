@@ -2,13 +2,7 @@ package ui.collections.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.jalvazo.a159_rockidentifier.data.model.Rock;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one collection row. It keeps the adapter, the bound rock and its holder so
@@ -27,16 +21,8 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RockAdapter adapter = this.adapter;
-        Rock rock = this.rock;
-        RecyclerView.ViewHolder holder = this.holder;
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(rock, "$this_run");
-        Intrinsics.checkNotNullParameter(holder, "this$1");
-        Function2<Rock, Integer, Unit> function2 = adapter.listener;
         // Position is read at click time rather than at bind time, so it gives the row's slot in
         // the latest layout.
-        int layoutPosition = holder.getLayoutPosition();
-        function2.invoke(rock, layoutPosition);
+        adapter.listener.invoke(rock, holder.getLayoutPosition());
     }
 }

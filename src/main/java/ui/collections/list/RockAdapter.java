@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.jalvazo.a159_rockidentifier.data.model.Rock;
 import com.jalvazo.a159_rockidentifier.databinding.ItemRockCollectionBinding;
@@ -45,22 +44,22 @@ public final class RockAdapter extends ListAdapter<Rock, RockAdapter.RockViewHol
     }
 
     @Override
-    public void onBindViewHolder(RockViewHolderBase holder, int i) {
+    public void onBindViewHolder(RockViewHolderBase holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Reads from the differ's current list, so the position must lie within the most recently
         // applied list.
-        Rock it = (Rock) getItem(i);
-        Intrinsics.checkNotNullExpressionValue(it, "getItem(position)");
-        holder.bind(it);
+        Rock rock = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(rock, "getItem(position)");
+        holder.bind(rock);
     }
 
     @Override
-    public RockViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RockViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
-        ItemRockCollectionBinding it = ItemRockCollectionBinding.inflate(LayoutInflater.from(this.context), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(it, "inflate(\n               \u2026      false\n            )");
-        return new RockViewHolder(it);
+        ItemRockCollectionBinding binding = ItemRockCollectionBinding.inflate(LayoutInflater.from(this.context), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
+        return new RockViewHolder(binding);
     }
 
     public static abstract class RockViewHolderBase extends RecyclerView.ViewHolder {
@@ -83,25 +82,21 @@ public final class RockAdapter extends ListAdapter<Rock, RockAdapter.RockViewHol
             super(itemRockCollectionBinding.rootView);
             Intrinsics.checkNotNullParameter(itemRockCollectionBinding, "binding");
             this.binding = itemRockCollectionBinding;
-            View view = itemRockCollectionBinding.rootView;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         }
 
         @Override
         public void bind(Rock rock) {
             Intrinsics.checkNotNullParameter(rock, "item");
-            ItemRockCollectionBinding itemBinding = this.binding;
-            RockAdapter rockAdapter = RockAdapter.this;
             // Holders are recycled, so each bind replaces the click listener with one that holds
             // this rock. The previous rock's listener is dropped.
-            itemBinding.rootView.setOnClickListener(new ItemClickListener(rockAdapter, rock, this));
-            itemBinding.title.setText(rock.getName());
-            itemBinding.description.setText(rock.getFullDesc());
+            binding.rootView.setOnClickListener(new ItemClickListener(RockAdapter.this, rock, this));
+            binding.title.setText(rock.getName());
+            binding.description.setText(rock.getFullDesc());
             // thumbnail(0.5f) makes Glide show a half-size version of the image before the full
             // one arrives.
-            List images = rock.getImages();
+            List<String> images = rock.getImages();
             // Loads the first image, or null when the rock has none
-            ((RequestBuilder) rockAdapter.glide.load((String) (images.isEmpty() ? null : images.get(0))).placeholder(R.drawable.img_noimage)).thumbnail(0.5f).into(itemBinding.thumb);
+            glide.load(images.isEmpty() ? null : images.get(0)).placeholder(R.drawable.img_noimage).thumbnail(0.5f).into(binding.thumb);
         }
     }
 }

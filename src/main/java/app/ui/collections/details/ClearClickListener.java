@@ -5,8 +5,6 @@ import android.view.View;
 import com.jalvazo.a159_rockidentifier.ui.collections.collectionDetails.CollectionDetailsActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Sends the same Unit to the same refreshEvents as ResetClickListener, so the receiver cannot tell
@@ -21,8 +19,6 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] properties = CollectionDetailsActivity.delegatedProperties;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getViewModel().getRefreshEvents().tryEmit(Unit.INSTANCE);
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import com.jalvazo.a159_rockidentifier.ui.collections.collectionDetails.CollectionDetailsActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Forwards a click on the details screen to the view model's refreshEvents. The view model decides
@@ -21,8 +19,6 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] properties = CollectionDetailsActivity.delegatedProperties;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The only value sent is Unit.INSTANCE, so the click carries no data.
         activity.getViewModel().getRefreshEvents().tryEmit(Unit.INSTANCE);
     }

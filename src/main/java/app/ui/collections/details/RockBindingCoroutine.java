@@ -1,7 +1,5 @@
 package app.ui.collections.details;
 
-import android.widget.FrameLayout;
-
 import com.jalvazo.a159_rockidentifier.data.model.Rock;
 import com.jalvazo.a159_rockidentifier.databinding.ActivityCollectionDetailsBinding;
 import com.jalvazo.a159_rockidentifier.ui.collections.collectionDetails.CollectionDetailsActivity;
@@ -58,11 +56,9 @@ public final class RockBindingCoroutine extends SuspendLambda implements Functio
         // always match for the same rock.
         this.binding.btnFavorite.setImageResource(rock.isFavorite() ? R.drawable.ic_like : R.drawable.ic_unlike);
         this.binding.tvRemoveCollection.setText(rock.isFavorite() ? this.activity.getResources().getString(R.string.remove_from_collection) : this.activity.getResources().getString(R.string.add_to_collection));
-        FrameLayout frameLayout = this.binding.btnOpenWiki;
-        CollectionDetailsActivity collectionDetailsActivity = this.activity;
         // The listener is replaced on every emission so the wiki button opens the link of the rock
         // shown now.
-        frameLayout.setOnClickListener(new WebLinkClickListener(collectionDetailsActivity, rock));
+        this.binding.btnOpenWiki.setOnClickListener(new WebLinkClickListener(this.activity, rock));
         return Unit.INSTANCE;
     }
 }

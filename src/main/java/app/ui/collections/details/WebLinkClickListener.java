@@ -1,6 +1,5 @@
 package app.ui.collections.details;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,9 +21,6 @@ public final class WebLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CollectionDetailsActivity detailsActivity = this.activity;
-        Rock rock = this.rock;
-        Activity activity = detailsActivity;
         Intent intent = new Intent(activity, WebViewActivity.class);
         // Uses the rock captured when this listener was made. RockBindingCoroutine replaces the
         // listener on each emission, so the rock is the latest one.

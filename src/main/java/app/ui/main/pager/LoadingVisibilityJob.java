@@ -22,7 +22,7 @@ public final class LoadingVisibilityJob extends SuspendLambda implements Functio
         this.binding = activityMainBinding;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         LoadingVisibilityJob loadingVisibilityJob = new LoadingVisibilityJob(this.binding, (Continuation) continuation);
         // Each collected value gets a fresh instance holding that flag; the receiver's own flag is
@@ -36,7 +36,7 @@ public final class LoadingVisibilityJob extends SuspendLambda implements Functio
         return ((LoadingVisibilityJob) (Continuation) create(bool, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown here, before any view is touched.
         ResultKt.throwOnFailure(obj);

@@ -5,7 +5,6 @@ import com.jalvazo.a159_rockidentifier.ui.main.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Moves the main ViewPager2 to the given page without a smooth scroll.
@@ -14,7 +13,6 @@ public final class MainPageSelector extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public final Unit invoke(int pageIndex) {
-        KProperty<Object>[] kPropertyArr = MainActivity.bindingProperties;
         // Passing false jumps straight to the page, with no scroll animation through the pages in
         // between.
         activity.getBinding().viewPager.setCurrentItem(pageIndex, false);
@@ -27,7 +25,7 @@ public final class MainPageSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public /* bridge */ Object invoke(Object obj) {
+    public Object invoke(Object obj) {
         // Generic entry point; the argument must be a Number, or the cast throws
         // ClassCastException.
         return invoke(((Number) obj).intValue());

@@ -32,10 +32,10 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        Function0<Fragment> it = this.fragmentFactories.get(position);
+        Function0<Fragment> factory = this.fragmentFactories.get(position);
         Fragment result = null;
-        if (it != null) {
-            result = it.invoke();
+        if (factory != null) {
+            result = factory.invoke();
         }
         // A position with no factory throws instead of handing ViewPager2 a null fragment.
         if (result == null) {

@@ -33,8 +33,6 @@ import kotlinx.coroutines.Dispatchers;
  * foreground, using the activity tracked by the lifecycle callbacks.
  */
 public final class AppOpenAdUtils implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public static final AppOpenAdUtils companion = null;
-
     @SuppressLint({"StaticFieldLeak"})
     public static final AppOpenAdUtils INSTANCE = new AppOpenAdUtils();
 
@@ -64,7 +62,7 @@ public final class AppOpenAdUtils implements LifecycleObserver, Application.Acti
     public final void init(Application myApplication) {
         application = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver)this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         loadAd();
     }
 
@@ -125,7 +123,7 @@ public final class AppOpenAdUtils implements LifecycleObserver, Application.Acti
             }
 
             String adUnitId = adsConstants.getLabel();
-            AdRequest request = (new com.google.android.gms.ads.AdRequest.Builder()).build();
+            AdRequest request = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
             AppOpenAd.load(app, adUnitId, request, 1, loadCallback);
         }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.jalvazo.a159_rockidentifier.data.model.RockAtlas;
@@ -61,8 +60,7 @@ public final class RockDescriptionFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         // The root comes from the binding, so inflater and container go unused.
-        ConstraintLayout view = getBinding().rootView;
-        return view;
+        return getBinding().rootView;
     }
 
     @Override

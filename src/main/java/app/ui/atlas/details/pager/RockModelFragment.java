@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.webkit.WebViewAssetLoader;
 
@@ -58,8 +57,7 @@ public final class RockModelFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ConstraintLayout view = getBinding().rootView;
-        return view;
+        return getBinding().rootView;
     }
 
     @Override

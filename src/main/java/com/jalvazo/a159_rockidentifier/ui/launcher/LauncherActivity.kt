@@ -22,7 +22,6 @@ import com.picturerock.rockidentifier.crystals.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import kotlin.reflect.KProperty
 
 /**
  * The launcher: fetches the maker's other apps for the house ad, then shows the subscription
@@ -61,10 +60,5 @@ class LauncherActivity : BaseActivity(R.layout.activity_launcher) {
             .setPositiveButton(R.string.exit, ExitDialogListener(this))
             .setNegativeButton(android.R.string.cancel, null)
             .show()
-    }
-
-    companion object {
-        @JvmField
-        val bindingProperties: Array<KProperty<Any?>> = arrayOf(LauncherActivity::binding)
     }
 }

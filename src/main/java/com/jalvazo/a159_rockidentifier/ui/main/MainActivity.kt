@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import kotlin.reflect.KProperty
 
 class MainActivity : BaseActivity(R.layout.activity_main) {
 
@@ -99,11 +98,5 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                 this@MainActivity.exitPending = false
             }
         }
-    }
-
-    companion object {
-        /** The binding property, which the page selector reads beside the binding. */
-        @JvmField
-        val bindingProperties: Array<KProperty<Any?>> = arrayOf(MainActivity::binding)
     }
 }

@@ -89,13 +89,11 @@ public final class WebViewActivity extends BaseActivity {
                 // Hide the page and show the loading image until the page has loaded
                 WebView webView = appBinding.webView;
                 Intrinsics.checkNotNullExpressionValue(webView, "webView");
-                Intrinsics.checkNotNullParameter(webView, "<this>");
                 // 8 is View.GONE, so the page takes no space until it has loaded.
                 webView.setVisibility(8);
 
                 View imgLoading = appBinding.imgLoading;
                 Intrinsics.checkNotNullExpressionValue(imgLoading, "imgLoading");
-                Intrinsics.checkNotNullParameter(imgLoading, "<this>");
                 // 0 is View.VISIBLE.
                 imgLoading.setVisibility(0);
 

@@ -64,7 +64,6 @@ public final class SubscriptionActivity extends AppCompatActivity {
 
 
     public SubscriptionActivity() {
-        BillingState.Companion companion = BillingState.Companion;
         // Every instance works on BillingState.DEFAULT, so products and messages are shared across
         // screens.
         this.billingState = BillingState.DEFAULT;

@@ -108,17 +108,15 @@ public final class RockDetailsActivity extends BaseActivity {
         binding.viewPager.setUserInputEnabled(false);
         binding.bottomBar.setOnItemSelected(new PagerPageSelector(this));
 
-        ActivityRockDetailsBinding flowBinding = getBinding();
-
         // Atlas
         Flow atlasFlow = FlowKt.filterNotNull(getViewModel().atlasFlow);
         // The lifecycle scope passed here is cancelled when the activity is destroyed.
-        FlowKt.launchIn(FlowKt.onEach(atlasFlow, new RockDetailsBindingCollector(flowBinding, this, null)),
+        FlowKt.launchIn(FlowKt.onEach(atlasFlow, new RockDetailsBindingCollector(binding, this, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
 
         // Loading
         Flow<Boolean> loadingFlow = getViewModel().loadingFlow;
-        FlowKt.launchIn(FlowKt.onEach(loadingFlow, new LoadingVisibilityCollector(flowBinding, null)),
+        FlowKt.launchIn(FlowKt.onEach(loadingFlow, new LoadingVisibilityCollector(binding, null)),
                 LifecycleOwnerKt.getLifecycleScope(this));
 
 

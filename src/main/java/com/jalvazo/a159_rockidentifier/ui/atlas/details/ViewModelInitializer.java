@@ -29,8 +29,7 @@ public final class ViewModelInitializer extends Lambda<RockDetailsViewModel> imp
     public RockDetailsViewModel invoke() {
 
         // The class literal must match the cast, or invoke throws ClassCastException.
-        RockDetailsViewModel viewModel = (RockDetailsViewModel) ViewModelStoreOwnerExtKt.getViewModel(owner, null,
+        return (RockDetailsViewModel) ViewModelStoreOwnerExtKt.getViewModel(owner, null,
                 Reflection.getOrCreateKotlinClass(RockDetailsViewModel.class), null);
-        return viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.Glide;
 import com.jalvazo.a159_rockidentifier.data.model.Rock;
 import com.jalvazo.a159_rockidentifier.databinding.ActivityCollectionDetailsBinding;
+import com.picturerock.rockidentifier.crystals.R;
 import app.transport.manager.AdsManager;
 import app.image.request.ImageRequestManager;
 import app.ui.base.BaseActivity;
@@ -84,10 +85,9 @@ public final class CollectionDetailsActivity extends BaseActivity {
         // This is the first read of adapterLazy, so the slider adapter is built here, after
         // super.onCreate, and not in the constructor.
         binding.imageSlider.setSliderAdapter((RockSliderAdapter) adapterLazy.getValue());
-        ActivityCollectionDetailsBinding binding1 = getBinding();
         StateFlow<Rock> rockFlow = getViewModel().getRock();
         Flow rockUpdates = FlowKt.filterNotNull(rockFlow);
-        RockBindingCoroutine bindRock = new RockBindingCoroutine(binding1, this, null);
+        RockBindingCoroutine bindRock = new RockBindingCoroutine(binding, this, null);
         Flow boundRock = FlowKt.onEach(rockUpdates, bindRock);
         Flow images = FlowKt.distinctUntilChanged(new RockImagesFlow(boundRock));
         ItemsCollectorCoroutine collectItems = new ItemsCollectorCoroutine(this, null);
@@ -96,7 +96,7 @@ public final class CollectionDetailsActivity extends BaseActivity {
         FlowKt.launchIn(FlowKt.onEach(images, collectItems), LifecycleOwnerKt.getLifecycleScope(this));
         FlowKt.launchIn(getViewModel().getFavoriteState(), LifecycleOwnerKt.getLifecycleScope(this));
         Flow<Boolean> loading = getViewModel().loadingFlow;
-        VisibilityCoroutine toggleLoading = new VisibilityCoroutine(binding1, null);
+        VisibilityCoroutine toggleLoading = new VisibilityCoroutine(binding, null);
         FlowKt.launchIn(FlowKt.onEach(loading, toggleLoading), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
@@ -117,7 +117,7 @@ public final class CollectionDetailsActivity extends BaseActivity {
     }
 
     public CollectionDetailsActivity() {
-        super(com.picturerock.rockidentifier.crystals.R.layout.activity_collection_details);
+        super(R.layout.activity_collection_details);
         // Builds the slider adapter with the Glide requests of this activity.
         final class AdapterFactory extends Lambda implements Function0 {
             @Override

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.jalvazo.a159_rockidentifier.data.model.Rock;
 import com.jalvazo.a159_rockidentifier.data.model.response.GemResponseData;
 import com.jalvazo.a159_rockidentifier.databinding.ActivitySyraNexBinding;
+import com.picturerock.rockidentifier.crystals.R;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -99,7 +100,6 @@ public final class SyraNexActivity extends BaseActivity {
         // A vertical list in normal order, not reversed.
         rvRockDetect.setLayoutManager(new LinearLayoutManager(rvRockDetect.getContext(), RecyclerView.VERTICAL, false));
         rvRockDetect.setAdapter((RockAdapter) adapterLazy.getValue());
-        ActivitySyraNexBinding binding1 = getBinding();
         StateFlow<List<Rock>> detectedRocks = getViewModel().getDetectedRocks();
         RocksListUpdater updateList = new RocksListUpdater(this, null);
         // The list, toast and progress collectors are launched in the lifecycle scope, so they
@@ -109,7 +109,7 @@ public final class SyraNexActivity extends BaseActivity {
         NoStoneToast showToast = new NoStoneToast(this, null);
         FlowKt.launchIn(FlowKt.onEach(state, showToast), LifecycleOwnerKt.getLifecycleScope(this));
         Flow<Boolean> loading = getViewModel().loadingFlow;
-        ProgressVisibilityUpdater toggleProgress = new ProgressVisibilityUpdater(binding1, null);
+        ProgressVisibilityUpdater toggleProgress = new ProgressVisibilityUpdater(binding, null);
         FlowKt.launchIn(FlowKt.onEach(loading, toggleProgress), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
@@ -130,7 +130,7 @@ public final class SyraNexActivity extends BaseActivity {
     }
 
     public SyraNexActivity() {
-        super(com.picturerock.rockidentifier.crystals.R.layout.activity_detect_results);
+        super(R.layout.activity_detect_results);
         // Builds the results adapter with the Glide requests of this activity.
         final class AdapterFactory extends Lambda implements Function0 {
             @Override
@@ -139,9 +139,8 @@ public final class SyraNexActivity extends BaseActivity {
                 Objects.requireNonNull(activity,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 ImageRequestManager glideRequests = (ImageRequestManager) Glide.get(activity).getRequestManagerRetriever().get(activity);
-                SyraNexActivity activity1 = SyraNexActivity.this;
                 // Item clicks are routed back to this activity through the click handler.
-                RockItemClickHandler clickHandler = new RockItemClickHandler(activity1);
+                RockItemClickHandler clickHandler = new RockItemClickHandler(activity);
                 return new RockAdapter(activity, glideRequests, clickHandler);
             }
 
