@@ -111,8 +111,8 @@ public final class AtlasFragment extends BaseFragment {
         RecyclerView rvRockAtlas = binding.rvRockAtlas;
         // Fixed size: changes to the list items must not resize the RecyclerView itself.
         rvRockAtlas.setHasFixedSize(true);
-        // Orientation 1 makes the list vertical, and false means it is not reversed.
-        rvRockAtlas.setLayoutManager(new LinearLayoutManager(rvRockAtlas.getContext(), 1, false));
+        // The list is vertical, and false means it is not reversed.
+        rvRockAtlas.setLayoutManager(new LinearLayoutManager(rvRockAtlas.getContext(), RecyclerView.VERTICAL, false));
         rvRockAtlas.setAdapter((RockAtlasAdapter) adapter.getValue());
     }
 

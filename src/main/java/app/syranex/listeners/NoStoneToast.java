@@ -1,5 +1,7 @@
 package app.syranex.listeners;
 
+import android.widget.Toast;
+
 import com.jalvazo.a159_rockidentifier.ui.home.syraNex.SyraNexActivity;
 
 import com.picturerock.rockidentifier.crystals.R;
@@ -28,7 +30,7 @@ public final class NoStoneToast extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(result);
         String message = activity.getResources().getString(R.string.no_stone_detected);
         Intrinsics.checkNotNullExpressionValue(message,"resources.getString(R.string.no_stone_detected)");
-        ToastKt.showToast(activity, message, 1);
+        ToastKt.showToast(activity, message, Toast.LENGTH_LONG);
         return Unit.INSTANCE;
     }
 

@@ -81,8 +81,8 @@ public final class CollectionsFragment extends BaseFragment {
         RecyclerView recyclerView = binding.rvCollections;
         // The list's own size is fixed and does not change with the adapter's contents.
         recyclerView.setHasFixedSize(true);
-        // Orientation 1 is vertical; false keeps items in normal order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        // A vertical list; false keeps items in normal order.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter((RockAdapter) this.adapter.getValue());
         // Both collectors run in the view's lifecycle scope, so they are cancelled when the view
         // is destroyed.

@@ -19,12 +19,12 @@ public final class ShowWebViewAction extends Lambda implements Function0 {
     public Object invoke() {
         View imgLoading = this.binding.imgLoading;
         Intrinsics.checkNotNullExpressionValue(imgLoading, "imgLoading");
-        // GONE (8) frees the image's space in the layout; the web view is then made VISIBLE (0),
-        // in that order.
-        imgLoading.setVisibility(8);
+        // GONE frees the image's space in the layout; the web view is then made VISIBLE, in that
+        // order.
+        imgLoading.setVisibility(View.GONE);
         View webView = this.binding.webView;
         Intrinsics.checkNotNullExpressionValue(webView, "webView");
-        webView.setVisibility(0);
+        webView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.webview;
 
+import android.view.View;
+
 import com.jalvazo.a159_rockidentifier.databinding.ActivityWebviewBinding;
 
 import kotlin.ResultKt;
@@ -40,8 +42,8 @@ public final class WebLoadingJob extends SuspendLambda implements Function2<Bool
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result before the banner is touched.
         ResultKt.throwOnFailure(obj);
-        // true hides the banner with GONE (8) so it takes no space; false makes it VISIBLE (0).
-        this.binding.bannerView.setVisibility(this.visible ? 8 : 0);
+        // true hides the banner with GONE so it takes no space; false makes it VISIBLE.
+        this.binding.bannerView.setVisibility(this.visible ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

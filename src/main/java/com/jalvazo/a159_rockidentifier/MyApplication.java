@@ -50,7 +50,7 @@ public final class MyApplication extends Application implements AppConfig, Item
     {
         // The framework's onCreate must run before any other setup here.
         super.onCreate();
-        AppCompatDelegate.setDefaultNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // instance is assigned before the rest of setup, so everything called later in this method
         // already sees it non-null.
         instance = this;

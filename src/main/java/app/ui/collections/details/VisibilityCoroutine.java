@@ -1,5 +1,7 @@
 package app.ui.collections.details;
 
+import android.view.View;
+
 import com.jalvazo.a159_rockidentifier.databinding.ActivityCollectionDetailsBinding;
 
 import kotlin.ResultKt;
@@ -38,9 +40,8 @@ public final class VisibilityCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // 8 is View.GONE and 0 is View.VISIBLE. GONE also frees the banner's layout space, whereas
-        // INVISIBLE would keep it.
-        this.binding.bannerView.setVisibility(this.hideBanner ? 8 : 0);
+        // GONE also frees the banner's layout space, whereas INVISIBLE would keep it.
+        this.binding.bannerView.setVisibility(this.hideBanner ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

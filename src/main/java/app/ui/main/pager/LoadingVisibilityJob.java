@@ -1,5 +1,7 @@
 package app.ui.main.pager;
 
+import android.view.View;
+
 import com.jalvazo.a159_rockidentifier.databinding.ActivityMainBinding;
 
 import kotlin.ResultKt;
@@ -40,9 +42,8 @@ public final class LoadingVisibilityJob extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the resume value is rethrown here, before any view is touched.
         ResultKt.throwOnFailure(obj);
-        // 8 is View.GONE and 0 is View.VISIBLE: true removes the banner from layout entirely,
-        // false shows it again.
-        this.binding.bannerView.setVisibility(this.visible ? 8 : 0);
+        // true removes the banner from layout entirely, false shows it again.
+        this.binding.bannerView.setVisibility(this.visible ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

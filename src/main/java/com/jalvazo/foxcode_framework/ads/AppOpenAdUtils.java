@@ -125,7 +125,7 @@ public final class AppOpenAdUtils implements LifecycleObserver, Application.Acti
             String adUnitId = adsConstants.getLabel();
             AdRequest request = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
-            AppOpenAd.load(app, adUnitId, request, 1, loadCallback);
+            AppOpenAd.load(app, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }
 

@@ -63,8 +63,8 @@ public final class RockModelFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
-        // Below API 21 nothing is loaded and the web view stays empty.
-        if (Build.VERSION.SDK_INT >= 21) {
+        // Below Lollipop nothing is loaded and the web view stays empty.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             FragmentRockDetailModelBinding binding = getBinding();
             if (rockAtlas != null) {
                 WebView webView = binding.webView;

@@ -89,13 +89,12 @@ public final class WebViewActivity extends BaseActivity {
                 // Hide the page and show the loading image until the page has loaded
                 WebView webView = appBinding.webView;
                 Intrinsics.checkNotNullExpressionValue(webView, "webView");
-                // 8 is View.GONE, so the page takes no space until it has loaded.
-                webView.setVisibility(8);
+                // GONE, so the page takes no space until it has loaded.
+                webView.setVisibility(View.GONE);
 
                 View imgLoading = appBinding.imgLoading;
                 Intrinsics.checkNotNullExpressionValue(imgLoading, "imgLoading");
-                // 0 is View.VISIBLE.
-                imgLoading.setVisibility(0);
+                imgLoading.setVisibility(View.VISIBLE);
 
                 // Set before loadUrl so scripts run on the first page as well.
                 webView.getSettings().setJavaScriptEnabled(true);

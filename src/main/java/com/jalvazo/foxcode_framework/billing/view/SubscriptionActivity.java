@@ -100,12 +100,12 @@ public final class SubscriptionActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        // While the client is disconnected (state 0), a long toast asks the user to log in to
-        // Google Play; the screen is still built.
-        if (billingClient.getConnectionState() == 0) {
+        // While the client is disconnected, a long toast asks the user to log in to Google Play;
+        // the screen is still built.
+        if (billingClient.getConnectionState() == BillingClient.ConnectionState.DISCONNECTED) {
             Toast.makeText(this,
                     this.getResources().getString(R.string.please_login_google_play_to_continue),
-                    1).show();
+                    Toast.LENGTH_LONG).show();
         }
 
         ActivitySubscriptionBinding currentBinding = this.binding;
@@ -145,8 +145,8 @@ public final class SubscriptionActivity extends AppCompatActivity {
         // Nested scrolling is turned off so the list scrolls with rootScrollView instead of inside
         // it.
         productsRecycler.setHasFixedSize(true);
-        // 1 is RecyclerView.VERTICAL; false keeps items in normal order.
-        productsRecycler.setLayoutManager(new LinearLayoutManager(productsRecycler.getContext(), 1, false));
+        // A vertical list; false keeps items in normal order.
+        productsRecycler.setLayoutManager(new LinearLayoutManager(productsRecycler.getContext(), RecyclerView.VERTICAL, false));
         productsRecycler.setAdapter((ProductAdapter) this.productAdapter$delegate.getValue());
         productsRecycler.setNestedScrollingEnabled(false);
 
