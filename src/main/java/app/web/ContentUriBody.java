@@ -37,13 +37,8 @@ public final class ContentUriBody extends RequestBody {
         String type = null;
         String scheme = uri.getScheme();
         if (scheme != null) {
-            // The two constants are the hash codes of the strings compared right after; equals
-            // guards against a hash collision.
-            int iCode = scheme.hashCode();
-            if (iCode != 3143036) {
-                if (iCode == 951530617 && scheme.equals("content")) {
-                    type = context.getContentResolver().getType(uri);
-                }
+            if (scheme.equals("content")) {
+                type = context.getContentResolver().getType(uri);
             } else if (scheme.equals("file")) {
                 MimeTypeMap mime = MimeTypeMap.getSingleton();
                 String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());

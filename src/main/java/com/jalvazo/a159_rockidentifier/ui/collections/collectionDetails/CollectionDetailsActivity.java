@@ -27,7 +27,6 @@ import by.kirich1409.viewbindingdelegate.ReflectionActivityViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -123,9 +122,7 @@ public final class CollectionDetailsActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 CollectionDetailsActivity activity = CollectionDetailsActivity.this;
-                Objects.requireNonNull(activity,
-                        "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                ImageRequestManager glideRequests = (ImageRequestManager) Glide.get(activity).getRequestManagerRetriever().get(activity);
+                ImageRequestManager glideRequests = (ImageRequestManager) Glide.with(activity);
                 return new RockSliderAdapter(activity, glideRequests);
             }
 

@@ -33,7 +33,6 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -136,9 +135,7 @@ public final class SyraNexActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 SyraNexActivity activity = SyraNexActivity.this;
-                Objects.requireNonNull(activity,
-                        "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                ImageRequestManager glideRequests = (ImageRequestManager) Glide.get(activity).getRequestManagerRetriever().get(activity);
+                ImageRequestManager glideRequests = (ImageRequestManager) Glide.with(activity);
                 // Item clicks are routed back to this activity through the click handler.
                 RockItemClickHandler clickHandler = new RockItemClickHandler(activity);
                 return new RockAdapter(activity, glideRequests, clickHandler);
