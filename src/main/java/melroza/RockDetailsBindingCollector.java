@@ -4,9 +4,9 @@ import com.jalvazo.a159_rockidentifier.data.model.RockAtlas;
 import com.jalvazo.a159_rockidentifier.databinding.ActivityRockDetailsBinding;
 import com.jalvazo.a159_rockidentifier.ui.atlas.details.RockDetailsActivity;
 
-import melroza.pager.RockInfoPageFactory;
+import melroza.pager.RockModelPageFactory;
 import melroza.pager.RockPagerAdapter;
-import melroza.pager.RockPhotoPageFactory;
+import melroza.pager.RockDescriptionPageFactory;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -53,8 +53,8 @@ public final class RockDetailsBindingCollector extends SuspendLambda implements 
         // RockDescriptionFragment page, which gives a count of 2.
         pagerAdapter.fragments =
                 MapsKt.mapOf(
-                        new Pair[]{new Pair<>(0, new RockInfoPageFactory(rockAtlas)),
-                                new Pair<>(1, new RockPhotoPageFactory(rockAtlas))});
+                        new Pair[]{new Pair<>(0, new RockModelPageFactory(rockAtlas)),
+                                new Pair<>(1, new RockDescriptionPageFactory(rockAtlas))});
         // Needed because the pager's count comes from the map size, which goes from 0 to 2 on the
         // first emission.
         pagerAdapter.notifyDataSetChanged();

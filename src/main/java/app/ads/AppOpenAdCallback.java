@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenAdUtils appOpenAdUtils;
-    public final Function0<Unit> onCaptionDismissed;
+    public final Function0<Unit> onAdDismissed;
 
     /**
      * Called when the ad is dismissed.
@@ -23,7 +23,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         AppOpenAdUtils utils = appOpenAdUtils;
         utils.appOpenAd = null;
         utils.isShowingAd = false;
-        Function0<Unit> callback = this.onCaptionDismissed;
+        Function0<Unit> callback = this.onAdDismissed;
         if (callback != null) {
             callback.invoke();
         }
@@ -39,7 +39,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         if (utils.loadAttempts < 5) {
             utils.loadAd();
         } else {
-            Function0<Unit> callback = this.onCaptionDismissed;
+            Function0<Unit> callback = this.onAdDismissed;
             if (callback != null) {
                 callback.invoke();
             }
@@ -51,8 +51,8 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         appOpenAdUtils.isShowingAd = true;
     }
 
-    public AppOpenAdCallback(AppOpenAdUtils appOpenAdUtils, Function0<Unit> onCaptionDismissed) {
+    public AppOpenAdCallback(AppOpenAdUtils appOpenAdUtils, Function0<Unit> onAdDismissed) {
         this.appOpenAdUtils = appOpenAdUtils;
-        this.onCaptionDismissed = onCaptionDismissed;
+        this.onAdDismissed = onAdDismissed;
     }
 }

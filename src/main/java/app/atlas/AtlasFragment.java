@@ -86,8 +86,8 @@ public final class AtlasFragment extends BaseFragment {
      * Performs no work with the context beyond the argument check.
      */
     @Override
-    public void attachContext(Context immediateContext) {
-        Intrinsics.checkNotNullParameter(immediateContext, "context");
+    public void attachContext(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
         Pair[] pages = new Pair[3];
         pages[0] = new Pair<>(0, HomeTabFactory.INSTANCE);
-        pages[1] = new Pair<>(1, ListTabFactory.INSTANCE);
-        pages[2] = new Pair<>(2, SettingsTabFactory.INSTANCE);
+        pages[1] = new Pair<>(1, CollectionsTabFactory.INSTANCE);
+        pages[2] = new Pair<>(2, AtlasTabFactory.INSTANCE);
         // Keys must run 0..size-1 with no gaps, because getItemCount is the map size and
         // ViewPager2 may ask for any position below it.
         this.fragmentFactories = MapsKt.mapOf(pages);

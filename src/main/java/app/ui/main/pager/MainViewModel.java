@@ -16,7 +16,7 @@ public final class MainViewModel extends BaseViewModel {
     /**
      * Whether the banner shows: it hides while the screen is loading.
      */
-    public final Flow<Boolean> observeAndChannel =
+    public final Flow<Boolean> bannerVisible =
             FlowKt.map(loadingFlow, (Function2) (loading, continuation) -> !(Boolean) loading);
     public MainViewModel(DataSources dataSources) {
         // Only checks that the argument is non-null; it is not stored.

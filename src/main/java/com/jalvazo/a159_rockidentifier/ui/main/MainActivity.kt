@@ -68,7 +68,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
 
         // Collected for the activity's whole lifetime, including while stopped.
         viewModel
-            .observeAndChannel
+            .bannerVisible
             .onEach { showBanner -> binding.bannerView.isVisible = showBanner }
             .launchIn(lifecycleScope)
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for pager page 0. Each call builds a new RockModelFragment for this one rock.
  */
-public final class RockInfoPageFactory extends Lambda implements Function0 {
+public final class RockModelPageFactory extends Lambda implements Function0 {
 
     public final RockAtlas atlas;
 
@@ -33,7 +33,7 @@ public final class RockInfoPageFactory extends Lambda implements Function0 {
         return fragment;
     }
 
-    public RockInfoPageFactory(RockAtlas rockAtlas) {
+    public RockModelPageFactory(RockAtlas rockAtlas) {
         super(0);
         this.atlas = rockAtlas;
     }

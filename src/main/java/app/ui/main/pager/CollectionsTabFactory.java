@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Creates the fragment of page 1.
-public final class ListTabFactory extends Lambda implements Function0 {
+public final class CollectionsTabFactory extends Lambda implements Function0 {
     /**
      * Single reused factory; it holds no state, and each call creates a fresh fragment.
      */
-    public static final ListTabFactory INSTANCE = new ListTabFactory();
+    public static final CollectionsTabFactory INSTANCE = new CollectionsTabFactory();
 
-    public ListTabFactory() {
+    public CollectionsTabFactory() {
         super(0);
     }
 

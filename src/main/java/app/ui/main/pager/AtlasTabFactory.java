@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Creates the fragment of page 2.
-public final class SettingsTabFactory extends Lambda implements Function0 {
+public final class AtlasTabFactory extends Lambda implements Function0 {
     /**
      * One instance serves every call, since nothing is kept between invocations.
      */
-    public static final SettingsTabFactory INSTANCE = new SettingsTabFactory();
+    public static final AtlasTabFactory INSTANCE = new AtlasTabFactory();
 
-    public SettingsTabFactory() {
+    public AtlasTabFactory() {
         super(0);
     }
 

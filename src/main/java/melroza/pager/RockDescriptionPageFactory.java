@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory for pager page 1. Each call builds a new RockDescriptionFragment for this one rock.
  */
-public final class RockPhotoPageFactory extends Lambda implements Function0 {
+public final class RockDescriptionPageFactory extends Lambda implements Function0 {
 
     public final RockAtlas atlas;
 
@@ -33,7 +33,7 @@ public final class RockPhotoPageFactory extends Lambda implements Function0 {
         return fragment;
     }
 
-    public RockPhotoPageFactory(RockAtlas rockAtlas) {
+    public RockDescriptionPageFactory(RockAtlas rockAtlas) {
         super(0);
         this.atlas = rockAtlas;
     }
