@@ -23,7 +23,7 @@ public final class LauncherNavigationJob extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new LauncherNavigationJob(launcherActivity, (Continuation) continuation);
     }
 

@@ -26,10 +26,10 @@ public final class CollectionsListCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         CollectionsListCollector collectionsListCollector = new CollectionsListCollector(this.fragment, (Continuation) continuation);
         // Keeps the emitted value so invokeSuspend can read it from items.
-        collectionsListCollector.items = obj;
+        collectionsListCollector.items = value;
         return (Continuation<Unit>) (Continuation) collectionsListCollector;
     }
 
@@ -44,9 +44,9 @@ public final class CollectionsListCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure; invoke always passes Unit.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         List list = (List) this.items;
         ((RockAdapter) this.fragment.adapter.getValue()).submitList(list);
         return Unit.INSTANCE;

@@ -25,11 +25,11 @@ public final class WebLoadingJob extends SuspendLambda implements Function2<Bool
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         WebLoadingJob webLoadingJob = new WebLoadingJob(this.binding, (Continuation) continuation);
         // A new job is built per emitted flag, so concurrent emissions never share the visible
         // field.
-        webLoadingJob.visible = ((Boolean) obj).booleanValue();
+        webLoadingJob.visible = ((Boolean) value).booleanValue();
         return (Continuation<Unit>) (Continuation) webLoadingJob;
     }
 
@@ -39,9 +39,9 @@ public final class WebLoadingJob extends SuspendLambda implements Function2<Bool
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before the banner is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // true hides the banner with GONE so it takes no space; false makes it VISIBLE.
         this.binding.bannerView.setVisibility(this.visible ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;

@@ -29,9 +29,9 @@ public final class ItemsCollectorCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         ItemsCollectorCoroutine itemsCollectorCoroutine = new ItemsCollectorCoroutine(this.activity, (Continuation) continuation);
-        itemsCollectorCoroutine.argument = obj;
+        itemsCollectorCoroutine.argument = value;
         return (Continuation<Unit>) (Continuation) itemsCollectorCoroutine;
     }
 

@@ -29,11 +29,11 @@ public final class RockBindingCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each emission gets a new instance, so one rock's argument never carries over into
         // another run.
         RockBindingCoroutine rockBindingCoroutine = new RockBindingCoroutine(this.binding, this.activity, (Continuation) continuation);
-        rockBindingCoroutine.argument = obj;
+        rockBindingCoroutine.argument = value;
         return (Continuation<Unit>) (Continuation) rockBindingCoroutine;
     }
 

@@ -25,10 +25,10 @@ public final class VisibilityCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         VisibilityCoroutine visibilityCoroutine = new VisibilityCoroutine(this.binding, (Continuation) continuation);
         // Unboxes the emitted Boolean. A null emission would throw NullPointerException here.
-        visibilityCoroutine.hideBanner = ((Boolean) obj).booleanValue();
+        visibilityCoroutine.hideBanner = ((Boolean) value).booleanValue();
         return (Continuation<Unit>) (Continuation) visibilityCoroutine;
     }
 

@@ -25,11 +25,11 @@ public final class LoadingVisibilityJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         LoadingVisibilityJob loadingVisibilityJob = new LoadingVisibilityJob(this.binding, (Continuation) continuation);
         // Each collected value gets a fresh instance holding that flag; the receiver's own flag is
         // left unchanged.
-        loadingVisibilityJob.visible = ((Boolean) obj).booleanValue();
+        loadingVisibilityJob.visible = ((Boolean) value).booleanValue();
         return (Continuation<Unit>) (Continuation) loadingVisibilityJob;
     }
 
@@ -39,9 +39,9 @@ public final class LoadingVisibilityJob extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure passed in as the resume value is rethrown here, before any view is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // true removes the banner from layout entirely, false shows it again.
         this.binding.bannerView.setVisibility(this.visible ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class MainPageSelector extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         // Generic entry point; the argument must be a Number, or the cast throws
         // ClassCastException.
-        return invoke(((Number) obj).intValue());
+        return invoke(((Number) value).intValue());
     }
 }
