@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.jalvazo.a159_rockidentifier.ui.home.syraNex.SyraNexActivity$bindViewModel$1$1", f = "SyraNexActivity.kt", l = {}, m = "invokeSuspend")
 public final class RocksListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    // Set by create or invoke before invokeSuspend runs; it must hold a List or the cast below fails.
+    // Set by create or invoke before invokeSuspend runs; it must hold a List or the cast below
+    // fails.
     public Object items;
 
     public final SyraNexActivity activity;

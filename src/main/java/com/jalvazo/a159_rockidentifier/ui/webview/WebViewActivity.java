@@ -114,8 +114,8 @@ public final class WebViewActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // The shared ads manager is created on the first start; later starts and other screens reuse
-        // the same instance.
+        // The shared ads manager is created on the first start; later starts and other screens
+        // reuse the same instance.
         if (AdsManager.instance == null) {
             AdsManager.instance = new AdsManager();
         }
